@@ -1,0 +1,141 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+
+/*
+ * Hauptnavigation mit Splash + Auth + App
+ */
+@Composable
+fun AppNavigation() {
+    val navController = rememberNavController()
+
+    // Reading showSplash.value here recomposes when the splash callback clears it, which removes
+    // the splash.
+    if (showSplash.value) {
+        // A true result leads to the gate route, false to auth; the flag is cleared first so the
+        // splash never returns.
+        SplashScreen { p ->
+            showSplash.value = false
+
+            if (p) {
+                navController.navigate("gate") {
+                    // popUpTo(0) clears the whole back stack, so back cannot return to the start
+                    // destination; launchSingleTop avoids a duplicate entry when already there.
+                    popUpTo(0)
+                    launchSingleTop = true
+                }
+            } else {
+                navController.navigate("auth") {
+                    popUpTo(0)
+                    launchSingleTop = true
+                }
+            }
+        }
+    }
+
+    // The graph is built even while the splash shows, so navigate calls from the splash callback
+    // find their routes.
+    NavHost(navController = navController, startDestination = "gate") {
+
+        composable("gate") {
+
+        }
+
+        composable("auth") {
+
+        }
+
+        composable("main") {
+
+        }
+
+        composable(
+            "event/{eventId}",
+            arguments = listOf(navArgument("eventId") { type = NavType.StringType })
+        ) {
+            // viewModel() here is scoped to this back stack entry, so each route gets its own
+            // instances.
+            val eventViewModel: EventViewModel = viewModel()
+            val storageViewModel: StorageViewModel = viewModel()
+            EventModal(
+                eventId = it.arguments?.getString("eventId") ?: "",
+                viewModel = eventViewModel,
+                storageViewModel = storageViewModel,
+                onNavigateClub = { clubId ->
+                    navController.navigate("club/$clubId")
+                },
+                onNavigateClubspace = { clubId ->
+                    navController.navigate("clubspace/$clubId")
+                },
+                onNavigateBack = { navController.popBackStack() },
+                onDeleteEvent = {
+                    eventViewModel.deleteEvent(it)
+                    navController.popBackStack()
+                },
+                onNavigateEditEvent = { eventId ->
+                    navController.navigate("event/$eventId/edit")
+                }
+            )
+        }
+
+        composable(
+            "event/{eventId}/edit",
+            arguments = listOf(navArgument("eventId") { type = NavType.StringType })
+        ) {
+            val eventViewModel: EventViewModel = viewModel()
+            val clubViewModel: ClubViewModel = viewModel()
+            val storageViewModel: StorageViewModel = viewModel()
+            val profileViewModel: ProfileViewModel = viewModel()
+            // eventId stays nullable here, while the other routes fall back to an empty string.
+            CreateEvent(
+                eventId = it.arguments?.getString("eventId"),
+                eventViewModel = eventViewModel,
+                clubViewModel = clubViewModel,
+                storageViewModel = storageViewModel,
+                profileViewModel = profileViewModel,
+                onNavigateBack = { navController.popBackStack() }
+            )
+        }
+
+        composable(
+            "club/{clubId}",
+            arguments = listOf(navArgument("clubId") { type = NavType.StringType })
+        ) {
+            val clubViewModel: ClubViewModel = viewModel()
+            ClubModal(
+                clubId = it.arguments?.getString("clubId") ?: "",
+                viewModel = clubViewModel,
+                onNavigateEvent = { eid ->
+                    navController.navigate("event/$eid")
+                },
+                onNavigateClubSpace = { cid ->
+                    navController.navigate("clubspace/$cid")
+                },
+                onNavigateBack = { navController.popBackStack() }
+            )
+        }
+
+        composable(
+            "clubspace/{clubId}",
+            arguments = listOf(navArgument("clubId") { type = NavType.StringType })
+        ) {
+            val clubViewModel: ClubViewModel = viewModel()
+            val eventViewModel: EventViewModel = viewModel()
+            ClubSpace(
+                clubId = it.arguments?.getString("clubId") ?: "",
+                clubViewModel = clubViewModel,
+                eventViewModel = eventViewModel,
+                onNavigateBack = { navController.popBackStack() },
+                onNavigateEvent = { eventId ->
+                    navController.navigate("event/$eventId")
+                }
+            )
+        }
+    }
+}

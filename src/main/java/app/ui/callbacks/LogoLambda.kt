@@ -1,0 +1,109 @@
+package app.ui.callbacks
+
+import com.example.crooze.ui.TabItem
+
+/**
+ * Selectors 0 and 1 are explicit; every other value draws a tab icon.
+ */
+class LogoLambda(
+    @JvmField val selector: Int,
+    @JvmField val state: Any?,
+    @JvmField val enabled: Boolean,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * flags is dropped, and this constructor always selects branch 0.
+     */
+    constructor(manager: P.g0_2, enabled: Boolean, flags: Int) : this(0, manager, enabled)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
+        0 -> {
+            val composer = p1 as X.t_2
+            val changed = X.c_2.C(1)
+            E.a0_2.f(state as P.g0_2, enabled, composer, changed)
+            Unit
+        }
+        1 -> {
+            val composer = p1 as X.t_2
+            val intValue = p2 as Int
+            if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+                val modifierCompanion = j0.n_2.a
+                val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+                val label = state as G2.k_2
+                val selected = enabled
+                val background: q0.z_2
+                // Selected uses label.c. Otherwise two stops are built from the same colour at
+                // 0.5f, so both stops are equal.
+                if (selected) {
+                    background = label.c
+                } else {
+                    val colors = arrayOfNulls<q0.r_2>(2)
+                    val baseColor = q0.r_2.c
+                    val firstColor = q0.r_2.b(0.5f, baseColor)
+                    colors[0] = q0.r_2(firstColor)
+                    val secondColor = q0.r_2.b(0.5f, baseColor)
+                    colors[1] = q0.r_2(secondColor)
+                    val colorList = Y2.c_2.M(colors)
+                    background = q0.z_2(colorList)
+                }
+                val labelPadding = androidx.compose.foundation.layout.b_2.h(
+                    androidx.compose.foundation.a_2.a(fullWidth, background, D.e_2.a(14f)), 12f, 10f
+                )
+                val verticalAlignment = j0.c_2.q
+                val measurePolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+                val hashCode = composer.T.hashCode()
+                val localMap = composer.m()
+                val modifier = j0.a_2.c(composer, labelPadding)
+                val factory = I0.j_2.b
+                composer.e0()
+                if (composer.S) {
+                    composer.l(factory)
+                } else {
+                    composer.o0()
+                }
+                X.c_2.y(composer, I0.j_2.f, measurePolicy)
+                X.c_2.y(composer, I0.j_2.e, localMap)
+                val setCompositeKeyHash = I0.j_2.g
+                if (composer.S || composer.P() != hashCode) {
+                    kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
+                }
+                X.c_2.y(composer, I0.j_2.d, modifier)
+                U.P3_2.b(label.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8f))
+                val baseStyle = (composer.k(U.Y3_2.a) as U.X3_2).k
+                val clubColor: Long
+                // The groups use different keys. In the unselected arm the colour is read between
+                // a0 and q(false), so that lookup belongs to the group; the selected arm reads no
+                // composition value.
+                if (selected) {
+                    composer.a0(-624682307)
+                    composer.q(false)
+                    clubColor = q0.r_2.c
+                } else {
+                    composer.a0(-624681119)
+                    clubColor = (composer.k(U.n0_2.a) as U.l0_2).q
+                    composer.q(false)
+                }
+                val labelStyle = T0.N_2.a(baseStyle, clubColor, 0L, X0.j_2.k, null, 0L, 0L, null, 16777210)
+                U.P3_2.b(label.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57342)
+                composer.q(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        else -> {
+            val composer = p1 as X.t_2
+            val intValue = p2 as Int
+            if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+                val selected = enabled
+                val tabItem = state as TabItem
+                // The label is the same in both states; only the icon switches.
+                U.Y0_2.a(if (selected) tabItem.selectedIcon else tabItem.unselectedIcon, tabItem.label, null, 0L, composer, 0, 12)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.callbacks
+
+/**
+ * State machine with two steps: 0 starts the coroutine, and 1 resumes after the release or cancel
+ * emission.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReleaseIndicatorCoroutine(
+    @JvmField val stateHolder: X.b0_2<Any?>,
+    @JvmField val pressed: Boolean,
+    @JvmField val interactionSource: v.k_2?,
+    completion: P4.c_2<Any?>?,
+) : R4.j_2(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField var currentHolder: X.b0_2<Any?>? = null
+    @JvmField var stepIndex: Int = 0
+
+    override fun create(value: Any?, completion: P4.c_2<*>?): P4.c_2<Unit> {
+        val isPressed = pressed
+        val source = this.interactionSource
+        return ReleaseIndicatorCoroutine(stateHolder, isPressed, source, completion as P4.c_2<Any?>?)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as A6.C_2?, p2 as P4.c_2<*>?) as ReleaseIndicatorCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Q4.a_2.COROUTINE_SUSPENDED
+        val previous: X.b0_2<Any?>
+        when (stepIndex) {
+            0 -> {
+                c7.l_2.H(result)
+                previous = stateHolder
+                // With no stored press, the coroutine returns without emitting anything.
+                val press = previous.value as v.m_2?
+                if (press != null) {
+                    // a finished press is released, an aborted one is cancelled
+                    val releaseInteraction: v.i_2 = if (pressed) v.n_2(press) else v.l_2(press)
+                    val source = this.interactionSource
+                    if (source != null) {
+                        currentHolder = previous
+                        stepIndex = 1
+                        if (source.b(releaseInteraction, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    // The holder is cleared only after emission, or immediately when there is no
+                    // source.
+                    previous.value = null
+                }
+            }
+            1 -> {
+                // currentHolder is set before the only suspension point, so !! holds on resume.
+                previous = currentHolder!!
+                c7.l_2.H(result)
+                previous.value = null
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

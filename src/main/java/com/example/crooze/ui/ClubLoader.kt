@@ -1,0 +1,73 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.MutableState
+import com.example.crooze.model.Event
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.user.UserInfo
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.query.Order
+
+class ClubLoader(
+    private val supabase: SupabaseClient,
+    private val loadingState: MutableState<Boolean>,
+    private val clubStateFlow: MutableState<ClubFull?>,
+    private val countStateFlow: MutableState<Int>,
+    private val membershipStateFlow: MutableState<Boolean>,
+    private val eventsStateFlow: MutableState<List<Event>>,
+    private val errorState: MutableState<String?>,
+    private val clubId: String
+) {
+    suspend fun load() {
+        loadingState.value = true
+        try {
+            val clubRow = supabase.from("clubs").select {
+                filter {
+                    eq("id", clubId)
+                }
+                limit(1)
+            }.decodeList<ClubFull>().firstOrNull()
+            // Null when no club matches, and the count then falls back to 0.
+            clubStateFlow.value = clubRow
+            countStateFlow.value = clubRow?.member_count ?: 0
+
+            // Membership check
+            val currentUser: UserInfo? = supabase.auth.currentUserOrNull()
+            val userId = currentUser?.id
+            // Without a signed-in user, the membership state keeps its previous value instead of
+            // being reset.
+            if (userId != null) {
+                val memberRows = supabase.from("club_members").select {
+                    filter {
+                        eq("club_id", clubId)
+                        eq("user_id", userId)
+                    }
+                    // Only existence matters, so one row is enough.
+                    limit(1)
+                }.decodeList<IdRow>()
+                membershipStateFlow.value = memberRows.isNotEmpty()
+            }
+
+            // Events
+            eventsStateFlow.value = supabase.from("events").select {
+                // Must run after the membership check, because that result decides whether
+                // non-public events are included.
+                filter {
+                    eq("club_id", clubId)
+                    // Non-members only see public events
+                    if (!membershipStateFlow.value) {
+                        eq("is_public", true)
+                    }
+                }
+                order("timestamp", Order.ASCENDING)
+                // Only the three earliest events by timestamp are loaded.
+                limit(3)
+            }.decodeList<Event>()
+        } catch (e: Throwable) {
+            // State already set before the failure, such as the club row, is kept.
+            errorState.value = "Fehler beim Laden: ${e.message}"
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

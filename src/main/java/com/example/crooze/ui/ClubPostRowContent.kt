@@ -1,0 +1,225 @@
+package com.example.crooze.ui
+
+import U.P3_2
+import U.X3_2
+import U.Y3_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+/**
+ * Content of one club post row: header with avatar, name, menu and date, then the text, then
+ * either accept and decline buttons or a pending label. onAccept and onDecline are only wired up
+ * when showActions is true.
+ */
+class ClubPostRowContent(
+    @JvmField val post: ClubPostRow,
+    @JvmField val metrics: U.l0_2,
+    @JvmField val showActions: Boolean,
+    @JvmField val onAccept: a5.a_2,
+    @JvmField val onDecline: a5.a_2,
+) : a5.n_2 {
+    /**
+     * Always returns L4.F_2.a, whichever branch runs.
+     */
+    override fun invoke(composerObj: Any?, changedObj: Any?): Any {
+        val composer = composerObj as X.t_2
+        val changed = changedObj as Int
+
+        // Skip the whole body when nothing changed since the last composition
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            val modifier = j0.n_2.a
+            val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 14f)
+            val columnArrangement = x.k_2.c
+            val columnAlignment = j0.c_2.s
+
+            // Outer column
+            val outerColumnPolicy = x.u_2.a(columnArrangement, columnAlignment, composer, 0)
+            // Hash, locals and modifier are all read before e0() is called; the later layouts
+            // repeat this same order.
+            val outerColumnKeyHash = composer.T.hashCode()
+            val outerColumnLocals = composer.m()
+            val outerColumnModifier = j0.a_2.c(composer, paddedModifier)
+            // One node factory and one set of setters serve all five nested layouts.
+            val nodeFactory = I0.j_2.b
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            val setMeasurePolicy = I0.j_2.f
+            X.c_2.y(composer, setMeasurePolicy, outerColumnPolicy)
+            val setLocalMap = I0.j_2.e
+            X.c_2.y(composer, setLocalMap, outerColumnLocals)
+            val setCompositeKeyHash = I0.j_2.g
+            // The key hash is only rewritten when composer.S is set or the stored value differs
+            // from the current hash.
+            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), outerColumnKeyHash)) {
+                kotlin.jvm.internal.q_2.o(outerColumnKeyHash, composer, outerColumnKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = I0.j_2.d
+            X.c_2.y(composer, setModifier, outerColumnModifier)
+
+            // Header row: avatar and author details
+            val rowAlignment = j0.c_2.q
+            val rowArrangement = x.k_2.a
+            val headerRowPolicy = x.i0_2.a(rowArrangement, rowAlignment, composer, 48)
+            val headerRowKeyHash = composer.T.hashCode()
+            val headerRowLocals = composer.m()
+            val headerRowModifier = j0.a_2.c(composer, modifier)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, setMeasurePolicy, headerRowPolicy)
+            X.c_2.y(composer, setLocalMap, headerRowLocals)
+            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), headerRowKeyHash)) {
+                kotlin.jvm.internal.q_2.o(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash)
+            }
+            X.c_2.y(composer, setModifier, headerRowModifier)
+            val users = post.users
+            // A missing user passes a null avatar URL.
+            ClubComponents.Avatar(users?.avatar_url, 36, composer, 48)
+            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+            // With a literal weight of 1.0 this check always passes; a zero or negative weight
+            // would reach the y.a_2.a call.
+            if (!(1.0f > 0.0)) {
+                y.a_2.a("invalid weight; must be greater than zero")
+            }
+            // The fill flag is true, so the details column takes all width left after the avatar
+            // and spacer.
+            val weightModifier = LayoutWeightElement(1.0f, true)
+
+            // Name and date column
+            val detailsColumnPolicy = x.u_2.a(columnArrangement, columnAlignment, composer, 0)
+            val detailsColumnKeyHash = composer.T.hashCode()
+            val detailsColumnLocals = composer.m()
+            val detailsColumnModifier = j0.a_2.c(composer, weightModifier)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, setMeasurePolicy, detailsColumnPolicy)
+            X.c_2.y(composer, setLocalMap, detailsColumnLocals)
+            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), detailsColumnKeyHash)) {
+                kotlin.jvm.internal.q_2.o(detailsColumnKeyHash, composer, detailsColumnKeyHash, setCompositeKeyHash)
+            }
+            X.c_2.y(composer, setModifier, detailsColumnModifier)
+
+            // Name row
+            val nameRowPolicy = x.i0_2.a(rowArrangement, rowAlignment, composer, 48)
+            val nameRowKeyHash = composer.T.hashCode()
+            val nameRowLocals = composer.m()
+            val nameRowModifier = j0.a_2.c(composer, modifier)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, setMeasurePolicy, nameRowPolicy)
+            X.c_2.y(composer, setLocalMap, nameRowLocals)
+            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), nameRowKeyHash)) {
+                kotlin.jvm.internal.q_2.o(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash)
+            }
+            X.c_2.y(composer, setModifier, nameRowModifier)
+            // Shown when either the user or the name is null.
+            val full_name = post.users?.full_name ?: "Unbekannt"
+            val typography = Y3_2.a
+            P3_2.b(
+                full_name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                T0.N_2.a((composer.k(typography) as X3_2).i, 0L, 0L, X0.j_2.k, null, 0L, 0L, null, 16777211),
+                composer, 0, 0, 65534
+            )
+            val gap = 8f
+            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
+            // A new ClubScreenLambda(10) is built and stored with l0 only when P() yields X.o_2.a;
+            // otherwise the value P() returned is used as it is.
+            var menuAction = composer.P()
+            if (menuAction === X.o_2.a) {
+                menuAction = ClubScreenLambda(10)
+                composer.l0(menuAction)
+            }
+            U.k0_2.a(
+                menuAction as a5.a_2, ClubComponents.postMenuIconContent, null,
+                false, null, null, null,
+                null, null, composer, 54, 2044
+            )
+            // Each e0() above is matched by one q(true): this one follows the name row, the next
+            // two follow the details column and the header row, and the last two follow the action
+            // row and the outer column. Adding or removing a layout means keeping this count in
+            // step.
+            composer.q(true)
+            val created_at = post.created_at
+            // A null timestamp is formatted as an empty string.
+            val createdText = ClubComponents.formatTimestamp(created_at ?: "")
+            val labelStyle = (composer.k(typography) as X3_2).o
+            P3_2.b(
+                createdText, null, metrics.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                labelStyle, composer, 0, 0, 65530
+            )
+            composer.q(true)
+            composer.q(true)
+            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+            // Null content renders as empty text.
+            P3_2.b(
+                post.content ?: "",
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                (composer.k(typography) as X3_2).k, composer,
+                0, 0, 65534
+            )
+            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12f))
+
+            // Action row
+            val actionRowPolicy = x.i0_2.a(rowArrangement, rowAlignment, composer, 48)
+            val actionRowKeyHash = composer.T.hashCode()
+            val actionRowLocals = composer.m()
+            val actionRowModifier = j0.a_2.c(composer, modifier)
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, setMeasurePolicy, actionRowPolicy)
+            X.c_2.y(composer, setLocalMap, actionRowLocals)
+            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), actionRowKeyHash)) {
+                kotlin.jvm.internal.q_2.o(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash)
+            }
+            X.c_2.y(composer, setModifier, actionRowModifier)
+            // Each branch opens with its own a0 key and closes with its own q(false), so each
+            // branch has to stay balanced by itself.
+            if (this.showActions) {
+                composer.a0(-561319369)
+                U.I2_2.h(
+                    onAccept, null, false, null, null, null, null,
+                    ClubComponents.acceptButtonContent, composer, 805306368, 510
+                )
+                x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
+                U.I2_2.b(
+                    onDecline, null, false, null,
+                    null,
+                    null, null, null, ClubComponents.declineButtonContent, composer,
+                    805306368, 510
+                )
+                composer.q(false)
+            } else {
+                composer.a0(-561083800)
+                val pendingStyle = (composer.k(typography) as X3_2).o
+                P3_2.b(
+                    "Anfrage ausstehend", null, metrics.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    pendingStyle, composer, 6, 0, 65530
+                )
+                composer.q(false)
+            }
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.V()
+        }
+        return L4.F_2.a
+    }
+}

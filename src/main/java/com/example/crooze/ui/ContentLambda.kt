@@ -1,0 +1,81 @@
+package com.example.crooze.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+
+private class ContentLambda private constructor(private val kind: Int, private val label: String, private val content: (String) -> Unit, private val enabled: Boolean, private val onClick: () -> Unit) {
+    @Composable
+    operator fun invoke() {
+        when (kind) {
+            // kind 0 draws the bar inline; any other kind delegates to IconResources.InputBar.
+            // Navigation bar and keyboard insets keep the row visible above both.
+            0 -> Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .navigationBarsPadding()
+                    .imePadding()
+                    .padding(horizontal = 12.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                OutlinedTextField(
+                    value = label,
+                    onValueChange = content,
+                    modifier = Modifier.weight(1f),
+                    placeholder = IconResources.inputPlaceholder,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                    singleLine = false,
+                    maxLines = 4
+                )
+                Spacer(Modifier.width(10.dp))
+                // Nur klickbar mit Text und solange "enabled" (hier: beschäftigt) nicht gesetzt ist
+                Button(
+                    onClick = onClick,
+                    enabled = !label.isBlank() && !enabled,
+                    contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp)
+                ) {
+                    // While busy, a spinner replaces the send icon; 18 dp keeps the button close
+                    // to its normal size.
+                    if (enabled) {
+                        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                    } else {
+                        Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+                    }
+                }
+            }
+            else -> IconResources.InputBar(label, content, enabled, onClick)
+        }
+    }
+
+    companion object {
+        /**
+         * first takes onClick before enabled, second takes enabled before onClick. Both map to the
+         * same constructor order, so positional callers must match the factory they use.
+         */
+        fun first(label: String, content: (String) -> Unit, onClick: () -> Unit, enabled: Boolean): ContentLambda {
+            return ContentLambda(0, label, content, enabled, onClick)
+        }
+
+        fun second(label: String, content: (String) -> Unit, enabled: Boolean, onClick: () -> Unit): ContentLambda {
+            return ContentLambda(1, label, content, enabled, onClick)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.crooze.ui;
+
+public final class DpCallback implements a5.n_2 {
+    public final float dp;
+
+    /**
+     * The int argument is ignored; only dp reaches Divider.
+     */
+    public DpCallback(int i, float dp) {
+        this.dp = dp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X.t_2 composer = (X.t_2) obj;
+        ((Integer) obj2).intValue();
+        ActionBarComponent.Divider(this.dp, composer, X.c_2.C(7));
+        return L4.F_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.crooze.ui
+
+import kotlinx.serialization.Serializable
+
+/**
+ * user_id defaults to null, so rows lacking that column still decode.
+ */
+@Serializable
+private data class EPRow(
+    val event_id: String,
+    val user_id: String? = null
+)

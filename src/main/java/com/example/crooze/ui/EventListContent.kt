@@ -1,0 +1,132 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Column content with a main action button and, when readFlag reports true for listState, a second
+ * button that passes tag to onItemClick.
+ */
+class EventListContent(
+    val hideWhenLoaded: Boolean,
+    val viewState: CoroutineScope,
+    val controller: D3.d_2,
+    val tag: String,
+    val label: String,
+    val onItemClick: (String) -> Unit,
+    val isLoadingState: MutableState<Boolean>,
+    val listState: MutableState<Any?>,
+    val headerState: MutableState<Any?>,
+    val footerState: MutableState<Any?>,
+    val actionState: MutableState<Any?>,
+    val sortState: MutableState<Any?>,
+    val filterState: MutableState<Any?>,
+    val heading: String,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as X.t_2
+        val changed = p2 as Int
+        // Body runs depending on S given the low bit and (changed and 3) != 2; otherwise V runs.
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            val modifier = j0.n_2.a
+            val layoutModifier = androidx.compose.foundation.layout.b_2.g(
+                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                12
+            )
+            // Children are arranged with a spacing of 8.
+            val measurePolicy = x.u_2.a(x.k_2.g(8), j0.c_2.s, composer, 6)
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.m()
+            val materializedModifier = j0.a_2.c(composer, layoutModifier)
+            val nodeFactory = I0.j_2.b
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, I0.j_2.f, measurePolicy)
+            X.c_2.y(composer, I0.j_2.e, localMap)
+            val setKeyHash = I0.j_2.g
+            // The key hash is written again only under S or when the stored slot differs from it.
+            if (composer.S || composer.P() != keyHash) {
+                kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+            }
+            X.c_2.y(composer, I0.j_2.d, materializedModifier)
+
+            // The button is enabled only when hideWhenLoaded is true and loading is false; with
+            // hideWhenLoaded false it is always disabled.
+            val enabled = hideWhenLoaded && !isLoadingState.value
+            val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            // Only viewState, controller, tag and label are keys; swapping any captured
+            // MutableState instance keeps the old handler.
+            val keysChanged = composer.i(viewState) or composer.i(controller) or composer.g(tag) or composer.g(label)
+            // The click handler is cached and rebuilt only when one of its keys changes
+            var onClick = composer.P()
+            val empty = X.o_2.a
+            if (keysChanged || onClick === empty) {
+                onClick = ActionLambda(
+                    label,
+                    listState,
+                    viewState,
+                    controller,
+                    isLoadingState,
+                    tag,
+                    headerState,
+                    footerState,
+                    actionState,
+                    sortState,
+                    filterState,
+                )
+                composer.l0(onClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            U.I2_2.b(
+                onClick as () -> Unit,
+                buttonModifier,
+                enabled,
+                null,
+                null,
+                null,
+                null,
+                null,
+                f0.e_2.d(-664479131, LabelContent(heading, 0), composer),
+                composer,
+                805306416,
+                504
+            )
+            // The second button appears only when readFlag returns true for listState.
+            if (IconResources.readFlag(listState)) {
+                composer.a0(-1543416928)
+                // This handler is rebuilt only when onItemClick or tag changes.
+                val callbackChanged = composer.g(onItemClick) or composer.g(tag)
+                var onSecondaryClick = composer.P()
+                if (callbackChanged || onSecondaryClick === empty) {
+                    onSecondaryClick = ValueCallbackLambda(onItemClick, tag, 0)
+                    composer.l0(onSecondaryClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                U.I2_2.h(
+                    onSecondaryClick as () -> Unit,
+                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    IconResources.secondaryButtonContent,
+                    composer,
+                    805306416,
+                    508
+                )
+            } else {
+                composer.a0(-1550892051)
+            }
+            composer.q(false)
+            composer.q(true)
+        } else {
+            composer.V()
+        }
+        return Unit
+    }
+}

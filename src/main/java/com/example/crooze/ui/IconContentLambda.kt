@@ -1,0 +1,55 @@
+package com.example.crooze.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Email
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * < IconContentLambda :
+ * Draws the icon chosen by [kind]: 0 the rounded e-mail icon, 1 the rounded lock icon,
+ * otherwise an icon inside a box of size 44; all tinted from [theme].
+ */
+class IconContentLambda(
+    val theme: U.l0_2,
+    val kind: Int
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Only 0 and 1 select a fixed icon. Any other value, negative ones included, draws the
+        // boxed icon.
+        when (kind) {
+            0 -> {
+                Icon(
+                    Icons.Rounded.Email,
+                    contentDescription = null,
+                    tint = theme.s
+                )
+            }
+            1 -> {
+                Icon(
+                    Icons.Rounded.Lock,
+                    contentDescription = null,
+                    tint = theme.s
+                )
+            }
+            else -> {
+                Box(
+                    modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 44),
+                    contentAlignment = j0.c_2.k
+                ) {
+                    // This branch tints with theme.q, while the other two use theme.s.
+                    Icon(
+                        g5.H_2.K(),
+                        contentDescription = null,
+                        tint = theme.q
+                    )
+                }
+            }
+        }
+    }
+}

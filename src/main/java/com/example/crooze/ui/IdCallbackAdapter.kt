@@ -1,0 +1,18 @@
+package com.example.crooze.ui
+
+/**
+ * Every kind forwards the id unchanged. A non-String argument throws ClassCastException.
+ */
+class IdCallbackAdapter(@JvmField val callback: a5.k_2, @JvmField val kind: Int) : a5.k_2 {
+    override fun invoke(o: Any?): Any? {
+        val kind = this.kind
+        val id = o as String
+        when (kind) {
+            0 -> callback.invoke(id)
+            1 -> callback.invoke(id)
+            2 -> callback.invoke(id)
+            else -> callback.invoke(id)
+        }
+        return L4.F_2.a
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.crooze.ui;
+
+/**
+ * Keeps scope, club and token alive while loadClub is suspended.
+ */
+public final class LoadClubContinuation extends R4.c_2 {
+    public D3.d_2 scope;
+    public Object club;
+    public String token;
+    public int label;
+    public Object result;
+
+    public LoadClubContinuation(P4.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call; the low bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return EventsScreenKt.loadClub(null, null, null, this);
+    }
+}

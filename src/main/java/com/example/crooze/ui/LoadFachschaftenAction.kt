@@ -1,0 +1,72 @@
+package com.example.crooze.ui
+
+import D3.d_2
+import X.b0_2
+import java.util.LinkedHashMap
+import kotlin.reflect.typeOf
+
+internal class LoadFachschaftenAction(
+    private val client: d_2,
+    private val selection: b0_2<String?>,
+    private val searchQuery: b0_2<String>,
+    private val loading: b0_2<Boolean>,
+    private val error: b0_2<String>,
+    private val fachschaften: b0_2<List<Fachschaft>>
+) {
+    suspend operator fun invoke() {
+        // The selection is cleared even when the query is empty.
+        selection.setValue(null)
+
+        val q = searchQuery.getValue()
+
+        // Only an empty string stops here, before loading and error are touched. A blank query
+        // such as " " is still sent.
+        if (q.length <= 0) {
+            fachschaften.setValue(emptyList())
+            return
+        }
+
+        loading.setValue(true)
+        error.setValue("")
+
+        try {
+            val queryBuilder = g5.H_2.z(client, "fachschaften")
+
+            val postgrest = queryBuilder.a
+            val columns = arrayOf("id", "name").joinToString(",")
+
+            // select id,name where university = search text, ordered by name
+            val params = LinkedHashMap<String, List<String>>()
+            val headers = u4.u_2(0)
+
+            val university = searchQuery.getValue()
+            val existing = M4.E_2.Y(params)["university"] ?: emptyList()
+            // This is a PostgREST exact-match filter: search text "abc" becomes "eq.abc".
+            params["university"] = existing + Y2.c_2.L("eq.$university")
+
+            val previousOrder = params["order"]?.let { M4.p_2.D0(it) }
+            // params starts empty, so there is no earlier order and the value is exactly
+            // "name.asc.nullslast".
+            params["order"] = Y2.c_2.L((if (previousOrder == null) "" else "$previousOrder,") + "name.asc.nullslast")
+            params["select"] = Y2.c_2.L(columns)
+
+            val request = Y3.c_2(
+                S3.g_2.a(params),
+                queryBuilder.c,
+                headers.O0()
+            )
+
+            val response = U3.c_2.a.a(postgrest, queryBuilder.b, request)
+
+            val decoded = (response.b as S3.e_2).g.a(typeOf<List<Fachschaft>>(), response.a)
+            fachschaften.setValue(decoded as List<Fachschaft>)
+        } catch (e: Throwable) {
+            // On any failure the list is emptied rather than left stale, and the exception message
+            // is shown.
+            fachschaften.setValue(emptyList<Fachschaft>())
+            error.setValue("Fachschaften konnten nicht geladen werden: ${e.message}")
+        } finally {
+            loading.setValue(false)
+        }
+    }
+}

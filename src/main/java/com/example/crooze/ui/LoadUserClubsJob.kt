@@ -1,0 +1,160 @@
+package com.example.crooze.ui
+
+// Loads the signed-in user's profile and club memberships
+class LoadUserClubsJob(
+    @JvmField val client: D3.d_2,
+    completion: P4.c_2?,
+    @JvmField val loadingState: X.b0_2,
+    @JvmField val errorState: X.b0_2,
+    @JvmField val profileState: X.b0_2,
+    @JvmField val membershipsState: X.b0_2,
+) : R4.j_2(
+        2,
+        completion,
+    ),
+    a5.n_2 {
+    // Values kept across suspension points
+    @JvmField var spilledClient: D3.d_2? = null
+    @JvmField var spilledMemberships: X.b0_2? = null
+    @JvmField var spilledValue: Any? = null
+    @JvmField var spilledProfile: X.b0_2? = null
+    @JvmField var spilledFlag: Int = 0
+    @JvmField var label: Int = 0
+    @JvmField var scopeArg: Any? = null
+
+    override fun create(value: Any?, completion: P4.c_2?): P4.c_2 {
+        val job = LoadUserClubsJob(client, completion, loadingState, errorState, profileState, membershipsState)
+        job.scopeArg = value
+        return job
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value as A6.C_2?, completion as P4.c_2?) as LoadUserClubsJob).invokeSuspend(Unit)
+
+    /**
+     * Resumable state machine: label 0 is the first entry, 1 resumes after the users query, 2
+     * after the memberships query.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Q4.a_2.COROUTINE_SUSPENDED
+        val executor = U3.c_2.a
+        val emptyList = M4.x_2.g
+        // Loading is set and the previous error cleared only on first entry, not on resumption.
+        if (label == 0) {
+            c7.l_2.H(result)
+            loadingState.value = true
+            errorState.value = null
+        } else if (label != 1 && label != 2) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Every throwable from both queries and from decoding is caught here, so errorState is set
+        // and loading is always cleared.
+        val outcome: Any? = try {
+            val client: D3.d_2
+            val profile: X.b0_2
+            val memberships: X.b0_2
+            val userId: String
+            val flag: Int
+            val membersResponse: Any?
+            if (label == 2) {
+                // At label 2, spilledValue holds the memberships state, not the user id stored
+                // there at label 1.
+                memberships = spilledValue as X.b0_2
+                c7.l_2.H(result)
+                membersResponse = result
+            } else {
+                val usersResponse: Any?
+                if (label == 0) {
+                    client = this.client
+                    profile = profileState
+                    memberships = membershipsState
+                    // Without a signed-in user this throws inside the try, so the message ends up
+                    // in errorState.
+                    userId = Y2.c_2.E(client).j()?.id ?: throw IllegalStateException("Nicht eingeloggt")
+                    val users = g5.H_2.z(client, "users")
+                    val postgrest = users.a
+                    val query = LinkedHashMap<String, List<String>>()
+                    val headers = u4.u_2(0)
+                    val existing = M4.E_2.Y(query)["id"]
+                    // Query values are lists; the filter is appended to any existing id values,
+                    // e.g. user u1 gives id=eq.u1.
+                    query["id"] = M4.p_2.Q0(existing ?: emptyList, Y2.c_2.L("eq.$userId"))
+                    // At most one profile row is requested.
+                    query["limit"] = Y2.c_2.L(1L.toString())
+                    query["select"] = Y2.c_2.L("*")
+                    val request = Y3.c_2(S3.g_2.a(query), users.c, headers.O0())
+                    val table = users.b
+                    // Locals are lost when returning suspended, so everything needed after
+                    // resuming is stored in fields and the label is set before the call.
+                    scopeArg = null
+                    spilledClient = client
+                    spilledMemberships = memberships
+                    spilledValue = userId
+                    spilledProfile = profile
+                    flag = 0
+                    spilledFlag = 0
+                    label = 1
+                    usersResponse = executor.a(postgrest, table, request, this)
+                    if (usersResponse === suspended) {
+                        return suspended
+                    }
+                } else {
+                    flag = spilledFlag
+                    profile = spilledProfile as X.b0_2
+                    userId = spilledValue as String
+                    memberships = spilledMemberships as X.b0_2
+                    client = spilledClient as D3.d_2
+                    c7.l_2.H(result)
+                    usersResponse = result
+                }
+                val usersResult = usersResponse as Z3.a_2
+                val usersJson = (usersResult.b as S3.e_2).g
+                // The body is decoded as a List<UserProfile2> and reduced to a single nullable
+                // profile.
+                profile.value = M4.p_2.D0(usersJson.a(kotlin.jvm.internal.F_2.c(List::class.java,
+                    Y2.c_2.J(kotlin.jvm.internal.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>) as UserProfile2?
+                val clubMembers = g5.H_2.z(client, "club_members")
+                val membersPostgrest = clubMembers.a
+                // The embedded clubs(id, name) pulls each membership's club id and name in the
+                // same request.
+                val columns = c7.d_2.C("id, role, clubs(id, name)")
+                val membersQuery = LinkedHashMap<String, List<String>>()
+                val membersHeaders = B4.c_2()
+                val existingUser = M4.E_2.Y(membersQuery)["user_id"]
+                membersQuery["user_id"] = M4.p_2.Q0(existingUser ?: emptyList, Y2.c_2.L("eq.$userId"))
+                membersQuery["select"] = Y2.c_2.L(columns)
+                val membersRequest = Y3.c_2(S3.g_2.a(membersQuery), clubMembers.c, u4.v_2(membersHeaders))
+                val membersTable = clubMembers.b
+                // After the second call only the memberships state is needed; other spilled fields
+                // are cleared and memberships is kept in spilledValue.
+                scopeArg = null
+                spilledClient = null
+                spilledMemberships = null
+                spilledValue = memberships
+                spilledProfile = null
+                spilledFlag = flag
+                label = 2
+                membersResponse = executor.a(membersPostgrest, membersTable, membersRequest, this)
+                if (membersResponse === suspended) {
+                    return suspended
+                }
+            }
+            val membersResult = membersResponse as Z3.a_2
+            val membersJson = (membersResult.b as S3.e_2).g
+            memberships.value = membersJson.a(kotlin.jvm.internal.F_2.c(List::class.java,
+                Y2.c_2.J(kotlin.jvm.internal.F_2.b(ClubMembership::class.java))), membersResult.a) as List<*>
+            Unit
+        } catch (e: Throwable) {
+            c7.l_2.j(e)
+        }
+        val failure = L4.n_2.a(outcome)
+        if (failure != null) {
+            // A failure without a message gets fallback text.
+            errorState.value = failure.message ?: "Unbekannter Fehler"
+        }
+        // Reached on success and on failure alike; a suspended return leaves loading true until
+        // the job resumes.
+        loadingState.value = false
+        return Unit
+    }
+}

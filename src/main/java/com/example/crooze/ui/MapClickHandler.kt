@@ -1,0 +1,26 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.MutableState
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MapClickHandler(
+    val repository: z3.b0_2,
+    val scope: CoroutineScope,
+    val enabled: MutableState<Boolean>,
+    val latitude: MutableState<Double?>,
+    val longitude: MutableState<Double?>,
+    val sink: z3.g_2
+) : Function1<LatLng, Unit> {
+    override fun invoke(latLng: LatLng) {
+        // While disabled, a click changes no state and moves no camera.
+        if (enabled.value) {
+            latitude.value = latLng.latitude
+            longitude.value = latLng.longitude
+            repository.b(latLng)
+            // The camera move runs in a coroutine, so the click callback returns without waiting.
+            scope.launch { MoveCameraCoroutine(sink, latLng) }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.example.crooze.ui;
+
+import com.example.crooze.model.Event;
+
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Variant 0 draws ClubPostContent and 1 a ClubFormState message. 2 draws a button calling target,
+ * 3 a TabItem label, and 4 an Event time; any other value draws UserProfileContent. target must be
+ * of the type the variant casts to.
+ */
+public final class MultiContentLambda implements a5.n_2 {
+
+    public final int variant;
+    public final Object target;
+
+    /**
+     * flags is not stored, so this constructor behaves like the two-argument one.
+     */
+    public MultiContentLambda(int flags, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    public MultiContentLambda(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        switch (this.variant) {
+            case 0:
+                X.t_2 composer = (X.t_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = X.c_2.C(1);
+                EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, changed);
+                break;
+            case 1:
+                X.t_2 composer2 = (X.t_2) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    String message = ((ClubFormState) this.target).message;
+                    U.P3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.V();
+                    break;
+                }
+            case 2:
+                X.t_2 composer3 = (X.t_2) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                    a5.k_2 function1 = (a5.k_2) this.target;
+                    boolean invalid = composer3.g(function1);
+                    // The ActionLambda is rebuilt when composer.g reports a change for function1
+                    // or the slot holds X.o_2.a.
+                    Object onClick = composer3.P();
+                    if (invalid || onClick == X.o_2.a) {
+                        onClick = new ActionLambda(function1, 3);
+                        composer3.l0(onClick);
+                    }
+                    U.I2_2.f((a5.a_2) onClick, null, false, null, EventsScreenKt.buttonLabelContent, composer3, 196608);
+                    break;
+                } else {
+                    composer3.V();
+                    break;
+                }
+            case 3:
+                X.t_2 composer4 = (X.t_2) obj;
+                int changed4 = ((Integer) obj2).intValue();
+                if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
+                    String label = ((TabItem) this.target).label;
+                    U.P3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    break;
+                } else {
+                    composer4.V();
+                    break;
+                }
+            case 4:
+                X.t_2 composer5 = (X.t_2) obj;
+                int changed5 = ((Integer) obj2).intValue();
+                if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
+                    String timestamp = ((Event) this.target).getTimestamp();
+                    try {
+                        // Instant.parse needs an ISO-8601 instant ending in Z or an offset. A
+                        // local time without a zone throws and takes the fallback. The result is
+                        // shown in the device's zone.
+                        ZonedDateTime zoned = Instant.parse(timestamp).atZone(java.time.ZoneId.systemDefault());
+                        // Two-digit day and month, each followed by a dot, then 24-hour time; no
+                        // year is shown.
+                        String pattern = "dd.MM. HH:mm";
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, Locale.getDefault());
+                        obj3 = formatter.format(zoned);
+                    } catch (Throwable th) {
+                        // Any throwable from parsing or formatting becomes obj3 through c7.l_2.j,
+                        // which L4.n_2.a tests below.
+                        obj3 = c7.l_2.j(th);
+                    }
+                    // Unparsable timestamps fall back to the raw text with 'T' replaced, cut to 16 characters.
+                    if (L4.n_2.a(obj3) != null) {
+                        // The fallback keeps the raw text apart from the 'T' separator, so it is
+                        // not converted to the device's zone.
+                        String fallbackReplace = u6.t_2.X(timestamp, 'T', ' ');
+                        int fallbackLength = 16;
+                        obj3 = u6.m_2.P0(fallbackLength, fallbackReplace);
+                    }
+                    U.P3_2.b((String) obj3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    break;
+                } else {
+                    composer5.V();
+                    break;
+                }
+            default:
+                X.t_2 composer6 = (X.t_2) obj;
+                ((Integer) obj2).getClass();
+                // The caller's changed value is ignored here as well.
+                int changed6 = X.c_2.C(1);
+                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, changed6);
+                break;
+        }
+        return L4.F_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.crooze.ui;
+
+public final class OpenMapsAction2 implements a5.a_2 {
+    public final int variant;
+    public final J0.h0_2 linkHandler;
+    public final ClubFull club;
+
+    public OpenMapsAction2(J0.h0_2 linkHandler, ClubFull club, int i) {
+        this.variant = i;
+        this.linkHandler = linkHandler;
+        this.club = club;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Both variants open the same map query. Coordinates 52.5 and 13.4 give
+                // q=52.5,13.4, and a null coordinate appears as the text null.
+                Double latitude = this.club.getLatitude();
+                Double longitude = this.club.getLongitude();
+                String str = "https://maps.google.com/?q=" + latitude + "," + longitude;
+                this.linkHandler.a(str);
+                return L4.F_2.a;
+            default:
+                Double latitude2 = this.club.getLatitude();
+                Double longitude2 = this.club.getLongitude();
+                String str2 = "https://maps.google.com/?q=" + latitude2 + "," + longitude2;
+                this.linkHandler.a(str2);
+                return L4.F_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.crooze.ui
+
+class ParticipantCountContent(
+    @JvmField val scope: A6.C_2,
+    @JvmField val authClient: D3.d_2,
+    @JvmField val eventState: X.b0_2,
+    @JvmField val participantCount: X.b0_2,
+    @JvmField val countdownState: X.b0_2,
+    @JvmField val rsvpState: X.b0_2,
+    @JvmField val capacityState: X.b0_2,
+    @JvmField val eventId: String?,
+) : a5.n_2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as X.t_2
+        val changed = changedArg as Int
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            val event = eventState.value as EventFull?
+            if (event == null) {
+                composer.a0(-1469322989)
+            } else {
+                composer.a0(-1469322988)
+                val max = event.max_participants
+                // A missing or very large limit means unlimited places
+                val unlimited = max == null || max >= 99999
+                // With no limit, maxValue is Int.MAX_VALUE and isFull stays false for any count.
+                val maxValue = if (unlimited) Integer.MAX_VALUE else max!!
+                // Full once the count reaches the limit, e.g. max 20 with 20 participants; a limit
+                // of 0 is full at 0 participants.
+                val isFull = !unlimited && ParticipantCountHelpers.toIntValue(participantCount) >= maxValue
+                val spacing = 6f
+                U.i3_2.a(null, null, 0L, 0L, 0.0f, spacing, null,
+                    f0.e_2.d(-1263664802,
+                        RsvpSectionContent(isFull, scope, authClient, eventId, countdownState, rsvpState,
+                            participantCount, capacityState), composer),
+                    composer, 12779520, 95)
+            }
+            composer.q(false)
+        } else {
+            composer.V()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,48 @@
+package com.example.crooze.ui
+
+import android.content.Context
+import android.net.Uri
+import java.io.ByteArrayOutputStream
+
+// Reads the whole content of the picked file into a byte array
+class ReadUriBytes(
+    @JvmField val context: Context,
+    @JvmField val uri: Uri,
+    completion: P4.c_2?,
+) : R4.j_2(
+        2,
+        completion,
+    ),
+    a5.n_2 {
+    override fun create(value: Any?, completion: P4.c_2?): P4.c_2 =
+        ReadUriBytes(context, uri, completion)
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value as A6.C_2?, completion as P4.c_2?) as ReadUriBytes).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        c7.l_2.H(result)
+        val resolver = context.contentResolver
+        // A null stream passes through use, which closes only non-null streams, and is turned into
+        // an IllegalArgumentException with a user-facing message.
+        val input = resolver.openInputStream(uri)
+        input.use { stream ->
+            if (stream == null) {
+                throw IllegalArgumentException("Kein Zugriff auf ausgewählte Datei.")
+            }
+            // available() is only an estimate, so the buffer starts at no less than 8192 bytes and
+            // grows as needed.
+            val buffer = ByteArrayOutputStream(Math.max(8192, stream.available()))
+            val chunk =
+                ByteArray(8192)
+            var count: Int = stream.read(chunk)
+            // read returns -1 only at end of stream; a zero-length read writes nothing and the
+            // loop continues.
+            while (count >= 0) {
+                buffer.write(chunk, 0, count)
+                count = stream.read(chunk)
+            }
+            return buffer.toByteArray()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.example.crooze.ui;
+
+public final class ResetThenInvokeAction implements a5.a_2 {
+    public final int variant;
+    public final a5.a_2 callback;
+    public final X.b0_2 state;
+
+    public ResetThenInvokeAction(a5.a_2 callback, X.b0_2 state, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            // Only variant 0 allows a null callback, and it writes the String "event" rather than
+            // a Boolean.
+            case 0: {
+                this.state.setValue("event");
+                a5.a_2 callback = this.callback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return L4.F_2.a;
+            }
+            // Variants 1 to 4 and default all set FALSE before invoking callback, so the callback
+            // sees the state already false. A null callback throws after that write.
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return L4.F_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return L4.F_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return L4.F_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return L4.F_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke();
+                return L4.F_2.a;
+        }
+    }
+}

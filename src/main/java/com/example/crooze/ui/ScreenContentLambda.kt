@@ -1,0 +1,395 @@
+package com.example.crooze.ui
+
+import U.P3_2
+import U.X3_2
+import U.Y3_2
+import java.time.LocalDate
+import java.time.LocalTime
+
+// One class serves several composable lambdas; kind selects which one runs.
+class ScreenContentLambda(
+    val kind: Int,
+    val state: X.b0_2,
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * p1 is never read. p2 must be an X.t_2 and p3 an Int, or the casts throw ClassCastException.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?
+    ): Any? {
+        // Kinds 0 to 13 have their own branches. Any other value, including negatives, renders the
+        // general section in else.
+        when (kind) {
+            0 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                // Worked numbers for the second argument: flags 0x10 masks to 16 and gives false,
+                // while flags 0x11 masks to 17 and flags 0 masks to 0, both giving true. Kotlin's
+                // infix and binds tighter than !=, so this reads (flags and 0x11) != 16.
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    var lambda = composer.P()
+                    // A new StateSetterAction is built and passed to l0 only when P() returns the
+                    // X.o_2.a sentinel. Any other value P() returns is used as it stands. Two P()
+                    // calls follow in a fixed order, so reordering them swaps which object each
+                    // one yields.
+                    if (lambda === X.o_2.a) {
+                        lambda = StateSetterAction(0, s)
+                        composer.l0(lambda)
+                    }
+                    var lambda2 = composer.P()
+                    if (lambda2 === X.o_2.a) {
+                        lambda2 = StateSetterAction(1, s)
+                        composer.l0(lambda2)
+                    }
+                    EventsScreenKt.C(lambda as () -> Unit, lambda2 as () -> Unit, composer, 54)
+                } else {
+                    composer.V()
+                }
+            }
+            1 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    if (s.value as Boolean) {
+                        // Each branch passes its own distinct constant to a0, and the single
+                        // q(false) after the if runs on both paths. Keep exactly one a0 per path
+                        // when editing either side.
+                        composer.a0(-1769384194)
+                        val modifier = j0.n_2.a
+                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
+                    } else {
+                        composer.a0(-1783673551)
+                    }
+                    composer.q(false)
+                    P3_2.b("Anfrage senden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            2 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    // The value is read once for H and again for the text below. Both reads cast
+                    // to AccessMode, so state must hold an AccessMode in this kind.
+                    val accessMode = s.value as AccessMode
+                    var lambda = composer.P()
+                    if (lambda === X.o_2.a) {
+                        lambda = StateUpdateLambda(7, s)
+                        composer.l0(lambda)
+                    }
+                    EventsScreenKt.H(accessMode, lambda as (AccessMode) -> Unit, composer, 48)
+                    // branches follow the declaration order of AccessMode
+                    val text = when ((s.value as AccessMode).ordinal) {
+                        0 -> "Club ist \u00f6ffentlich sichtbar und beitretbar."
+                        1 -> "Nur auf Anfrage/Einladung. Nicht vollst\u00e4ndig \u00f6ffentlich."
+                        2 -> "Geschlossen. Nur vorhandene Mitglieder."
+                        else -> throw A6.v_2(0)
+                    }
+                    val style = (composer.k(Y3_2.a) as X3_2).l
+                    P3_2.b(
+                        text, null, (composer.k(U.n0_2.a) as U.l0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        style, composer, 0, 0, 65530
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            3 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    // In kind 3 the state must hold a String, and StateUpdateLambda(9, s) is the
+                    // change callback passed to z2_2.a.
+                    val text = s.value as String
+                    val modifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1f)
+                    var lambda = composer.P()
+                    if (lambda === X.o_2.a) {
+                        lambda = StateUpdateLambda(9, s)
+                        composer.l0(lambda)
+                    }
+                    U.z2_2.a(
+                        text, lambda as (String) -> Unit, modifier, false, false, null, EventsScreenKt.r, null, null,
+                        null, null, null, null, false, 0, 4, null, null, composer, 1573296, 805306368, 7864248
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            4 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    if (s.value as Boolean) {
+                        composer.a0(1136124564)
+                        val modifier = j0.n_2.a
+                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
+                    } else {
+                        composer.a0(1120095983)
+                    }
+                    composer.q(false)
+                    P3_2.b("Club-Einstellungen speichern", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            5 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    // Hour and minute are each zero-padded to two digits. For example, 9 and 5
+                    // give "09:05", while 14 and 30 give "14:30".
+                    val text = "${String.format("%02d", (s.value as LocalTime).hour)}:${String.format("%02d", (s.value as LocalTime).minute)}"
+                    P3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            6 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    // Day and month are padded to two digits but the year is not. Day 7 and month
+                    // 3 give "07.03." followed by the year as an unpadded integer.
+                    val text = "${String.format("%02d", (s.value as LocalDate).dayOfMonth)}.${String.format("%02d", (s.value as LocalDate).monthValue)}.${(s.value as LocalDate).year}"
+                    P3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            7 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    // The cast allows null, so a missing profile is handed to ActionBarComponent.o
+                    // as null rather than throwing.
+                    ActionBarComponent.o(state.value as UserProfile2?, composer, 0)
+                } else {
+                    composer.V()
+                }
+            }
+            8 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    // Kind 8 wraps a new kind 9 instance over the same state, so the account block
+                    // renders through I2_2.c rather than directly.
+                    val lambda = f0.e_2.d(-690261335, ScreenContentLambda(9, state), composer)
+                    U.I2_2.c(null, null, null, null, lambda, composer, 196608, 31)
+                } else {
+                    composer.V()
+                }
+            }
+            9 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val modifier = androidx.compose.foundation.layout.b_2.g(j0.n_2.a, 16f)
+                    val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
+                    val hashCode = composer.T.hashCode()
+                    val scopeMap = composer.m()
+                    val materializedModifier = j0.a_2.c(composer, modifier)
+
+                    I0.k_2.c.javaClass
+                    val factory = I0.j_2.b
+                    composer.e0()
+
+                    // This branch decides between l(factory) and o0(), and the y calls below run
+                    // on both paths. Every path therefore reaches the q(true) that ends this
+                    // block, which pairs with the e0() above.
+                    if (composer.S) {
+                        composer.l(factory)
+                    } else {
+                        composer.o0()
+                    }
+
+                    // The y calls go measure policy, scope map, hash and then modifier. Keep that
+                    // order when adding entries so the else branch stays in step with this one.
+                    X.c_2.y(composer, I0.j_2.f, measurePolicy)
+                    X.c_2.y(composer, I0.j_2.e, scopeMap)
+
+                    val setter = I0.j_2.g
+                    // q_2.o runs when composer.S is set or when P() differs from the current hash,
+                    // so an unchanged hash on a non-S pass skips it.
+                    if (composer.S || composer.P() != hashCode) {
+                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setter)
+                    }
+
+                    X.c_2.y(composer, I0.j_2.d, materializedModifier)
+
+                    val titleStyle = (composer.k(Y3_2.a) as X3_2).h
+                    P3_2.b("Account", null, 0L, 0L, X0.j_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+
+                    // A missing profile or a null email shows an empty string here, unlike
+                    // university and name, which fall back to a dash.
+                    val s = (state.value as UserProfile2?)?.email
+                    ActionBarComponent.p("E-Mail", s ?: "", composer, 6)
+
+                    // blank or missing values are shown as a dash
+                    val s2 = (state.value as UserProfile2?)?.university
+                        ?.let { if (u6.m_2.q0(it)) null else it }
+                        ?: "\u2014"
+                    ActionBarComponent.p("Hochschule", s2, composer, 6)
+
+                    val s3 = (state.value as UserProfile2?)?.full_name
+                        ?.let { if (u6.m_2.q0(it)) null else it }
+                        ?: "\u2014"
+                    ActionBarComponent.p("Name", s3, composer, 6)
+
+                    composer.q(true)
+                } else {
+                    composer.V()
+                }
+            }
+            10 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    var lambda = composer.P()
+                    if (lambda === X.o_2.a) {
+                        lambda = ColumnHelperLambda(4, s)
+                        composer.l0(lambda)
+                    }
+                    val textSlot = EventsScreenKt.y0
+                    U.I2_2.f(lambda as () -> Unit, null, false, null, textSlot, composer, 196614)
+                } else {
+                    composer.V()
+                }
+            }
+            11 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    if (s.value as Boolean) {
+                        composer.a0(957641138)
+                        val modifier = j0.n_2.a
+                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+                    } else {
+                        composer.a0(945041808)
+                    }
+                    composer.q(false)
+                    P3_2.b("Registrieren", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            12 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    // In kind 12 the state must hold a Boolean. true yields "Verbergen" and false
+                    // yields "Zeigen".
+                    val text = if (state.value as Boolean) "Verbergen" else "Zeigen"
+                    P3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            13 -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val s = state
+                    if (s.value as Boolean) {
+                        composer.a0(1338347545)
+                        val modifier = j0.n_2.a
+                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+                    } else {
+                        composer.a0(1321199833)
+                    }
+                    composer.q(false)
+                    P3_2.b("Code best\u00e4tigen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                } else {
+                    composer.V()
+                }
+            }
+            else -> {
+                val composer = p2 as X.t_2
+                val flags = p3 as Int
+
+                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                    val modifier = j0.n_2.a
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
+                    val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
+                    val hashCode = composer.T.hashCode()
+                    val scopeMap = composer.m()
+                    val materializedModifier = j0.a_2.c(composer, paddedModifier)
+
+                    I0.k_2.c.javaClass
+                    val factory = I0.j_2.b
+                    composer.e0()
+
+                    if (composer.S) {
+                        composer.l(factory)
+                    } else {
+                        composer.o0()
+                    }
+
+                    X.c_2.y(composer, I0.j_2.f, measurePolicy)
+                    X.c_2.y(composer, I0.j_2.e, scopeMap)
+
+                    val setter = I0.j_2.g
+                    if (composer.S || composer.P() != hashCode) {
+                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setter)
+                    }
+
+                    X.c_2.y(composer, I0.j_2.d, materializedModifier)
+
+                    val titleStyle = (composer.k(Y3_2.a) as X3_2).h
+                    P3_2.b("Allgemein", null, 0L, 0L, X0.j_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+
+                    val s = state
+                    var lambda = composer.P()
+                    if (lambda === X.o_2.a) {
+                        lambda = ColumnHelperLambda(16, s)
+                        composer.l0(lambda)
+                    }
+                    // The click callback comes from the same sentinel check as the other kinds, so
+                    // it is built only when P() returns X.o_2.a.
+                    val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, lambda as () -> Unit, 15)
+                    U.h1_2.a(EventsScreenKt.K0, clickableModifier, EventsScreenKt.L0, null, null, null, 0f, 0f, composer, 3078, 500)
+
+                    // This call separates the clickable K0/L0 row from the M0/N0 row below it.
+                    U.I2_2.d(null, 0f, 0L, composer, 0, 7)
+
+                    U.h1_2.a(EventsScreenKt.M0, null, EventsScreenKt.N0, null, null, null, 0f, 0f, composer, 3078, 502)
+                    composer.q(true)
+                } else {
+                    composer.V()
+                }
+            }
+        }
+        // Every kind returns Unit, so callers cannot tell from the result which branch ran.
+        return Unit
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.auth
+
+/**
+ * Verifies the signup code sent by e-mail and, once a session exists,
+ * creates the user's profile row and stores the logo.
+ */
+suspend fun runSignupVerification(
+    supabaseClient: SupabaseClient,
+    haptic: HapticFeedback,
+    isLoading: MutableState<Boolean>,
+    statusMessage: MutableState<String>,
+    emailInput: MutableState<String>,
+    codeInput: MutableState<String>,
+    name: MutableState<String>,
+    phone: MutableState<String>,
+    logoUri: MutableState<String?>,
+    isVerified: MutableState<Boolean>,
+) {
+    // Set before the try so that finally always clears it, on success or failure.
+    isLoading.value = true
+    statusMessage.value = ""
+    try {
+        val auth = supabaseClient.auth
+
+        // Trimmed because pasted addresses and codes often carry spaces.
+        val email = emailInput.value.trim()
+        val token = codeInput.value.trim()
+
+        auth.verifyEmailOtp(
+            type = OtpType.Email.SIGNUP,
+            email = email,
+            token = token,
+        )
+
+        // Without a session the profile and logo steps are skipped, but the code still reports
+        // verified.
+        val session = supabaseClient.auth.currentSessionOrNull()
+        val userId = session?.user?.id ?: ""
+        if (userId.isNotEmpty()) {
+            // If the session has no e-mail, the untrimmed input is used.
+            createProfile(
+                supabaseClient,
+                userId,
+                session?.user?.email ?: emailInput.value,
+                name.value,
+                phone.value,
+                logoUri.value,
+            )
+            val logo = logoUri.value
+            if (logo != null) {
+                // A failure here lands in the catch, so the user sees a verification error and
+                // isVerified stays false.
+                uploadLogo(supabaseClient, logo, userId)
+            }
+        }
+
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        statusMessage.value = "✅ E-Mail verifiziert."
+        isVerified.value = true
+    } catch (e: Throwable) {
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        statusMessage.value = "Verifikation fehlgeschlagen: ${e.message}"
+    } finally {
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,120 @@
+package com.example.crooze.ui;
+
+/**
+ * The holder is written with values of different types depending on the variant. Most variants
+ * write a Boolean, while 7, 10, 11, 18 and 19 write strings. Each caller must pair a variant with
+ * a holder whose value type matches.
+ */
+public final class StateSetterAction implements a5.a_2 {
+    public final X.b0_2 state;
+    public final int variant;
+
+    public StateSetterAction(int i, X.b0_2 mutableStateHolder) {
+        this.variant = i;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 2:
+                // Toggles the boolean state
+                X.b0_2 mutableStateHolder = this.state;
+                // The current value must be a Boolean. A String throws ClassCastException, and
+                // null throws NullPointerException on unboxing.
+                mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
+                return L4.F_2.a;
+            case 3:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 7:
+                // This clears the value to an empty string, not to null.
+                this.state.setValue("");
+                return L4.F_2.a;
+            case 8:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 10:
+                // The singular values written here and in variant 11 differ from the plural values
+                // written by variants 18 and 19.
+                this.state.setValue("event");
+                return L4.F_2.a;
+            case 11:
+                this.state.setValue("club");
+                return L4.F_2.a;
+            case 12:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 18:
+                this.state.setValue("events");
+                return L4.F_2.a;
+            case 19:
+                this.state.setValue("clubs");
+                return L4.F_2.a;
+            case 20:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 21:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 22:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 24:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 25:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 26:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 28:
+                this.state.setValue(Boolean.TRUE);
+                return L4.F_2.a;
+            // This branch covers variant 29 and above, as well as any negative variant.
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return L4.F_2.a;
+        }
+    }
+}

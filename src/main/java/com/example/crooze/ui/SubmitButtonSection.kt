@@ -1,0 +1,106 @@
+package com.example.crooze.ui
+
+import A6.C_2
+import D3.d_2
+import L4.F_2
+import U.I2_2
+import X.b0_2
+import X.t_2
+import a5.a_2
+import a5.n_2
+import f0.e_2
+
+/**
+ * Row content holding one full-width submit button, 12 units of padding all round. The fields are
+ * passed on to ClubLoadAction and the button label.
+ */
+class SubmitButtonSection(
+    @JvmField val isEnabled: Boolean,
+    @JvmField val navigator: C_2,
+    @JvmField val authState: d_2,
+    @JvmField val emailAddress: String,
+    @JvmField val isChecked: b0_2,
+    @JvmField val isSubmitting: b0_2,
+    @JvmField val errorMessage: b0_2,
+    @JvmField val showDialog: b0_2
+) : n_2 {
+    @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
+    override fun invoke(Column: Any?, `$changed`: Any?): Any? {
+        val composer = Column as t_2
+        val changed = `$changed` as Int
+        if (composer.S(changed and 1, (changed and 3) != 2)) {
+            val modifier = j0.n_2.a
+            val rowModifier = androidx.compose.foundation.layout.b_2.g(
+                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 12f
+            )
+            val verticalAlignment = j0.c_2.q
+            val rowPolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+            val keyHash = composer.T.hashCode()
+            val locals = composer.m()
+            val materializedModifier = j0.a_2.c(composer, rowModifier)
+            // Start the row's layout node
+            val nodeFactory = I0.j_2.b
+            composer.e0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.o0()
+            }
+            X.c_2.y(composer, I0.j_2.f, rowPolicy)
+            X.c_2.y(composer, I0.j_2.e, locals)
+            val setKeyHash = I0.j_2.g
+            if (composer.S || composer.P() != keyHash) {
+                kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+            }
+            X.c_2.y(composer, I0.j_2.d, materializedModifier)
+
+            val checkedState = isChecked
+            val checked = checkedState.getValue() as Boolean
+            val enabled = isEnabled
+            val submitting = isSubmitting
+            // When the box is checked, the button is enabled unless a submit is running. When it
+            // is unchecked, it is enabled only if isEnabled is false and nothing is submitting.
+            // For example, unchecked with isEnabled true gives a disabled button.
+            val buttonEnabled = if (checked) {
+                !(submitting.getValue() as Boolean)
+            } else {
+                !enabled && !(submitting.getValue() as Boolean)
+            }
+            val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val scope = navigator
+            val scopeChanged = composer.i(scope)
+            val auth = authState
+            val instancesChanged = scopeChanged or composer.i(auth)
+            val email = emailAddress
+            val invalid = instancesChanged or composer.g(email)
+            var onClick = composer.P()
+            // The click action is rebuilt only when navigator, authState or emailAddress report a
+            // change, or when the held value is X.o_2.a. A new isChecked, isSubmitting,
+            // errorMessage or showDialog instance on its own keeps the earlier action and its
+            // captured states.
+            if (invalid || onClick === X.o_2.a) {
+                val action = ClubLoadAction(checkedState, scope, auth, submitting, email, errorMessage, showDialog)
+                composer.l0(action)
+                onClick = action
+            }
+            I2_2.b(
+                onClick as a_2,
+                buttonModifier,
+                buttonEnabled,
+                null,
+                null,
+                null,
+                null,
+                null,
+                e_2.d(1279575946, RsvpButtonLabel(checkedState, enabled), composer),
+                composer,
+                805306416,
+                504
+            )
+            composer.q(true)
+        } else {
+            composer.V()
+        }
+        return F_2.a
+    }
+}

@@ -1,0 +1,46 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.clipRect
+
+/**
+ * Kind picks the behaviour, and captured must have the type that kind casts to. Otherwise invoke
+ * throws ClassCastException.
+ */
+class SwitchedLambda(
+    val kind: Int,
+    val captured: Any?
+) : Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any {
+        return when (kind) {
+            0 -> {
+                (captured as () -> Unit).invoke()
+                // Unit is returned so every branch fits the Any result.
+                Unit
+            }
+            1 -> {
+                val drawScope = p1 as ContentDrawScope
+                // Shows the content only from the left edge up to the current progress fraction.
+                val right = (captured as State<Float>).value.coerceIn(0.0f, 1.0f) * drawScope.size.width
+                // Only the right edge is set, so the other edges keep the full bounds. Progress
+                // 0.25 on width 400 shows x 0 to 100.
+                drawScope.clipRect(right = right) {
+                    drawScope.drawContent()
+                }
+                Unit
+            }
+            else -> {
+                val navOptions = p1 as a2.G_2
+                navOptions.b = true
+                navOptions.c = true
+                a2.A_2.t
+                navOptions.d = (t6.k_2.J(t6.k_2.I((captured as a2.D_2).f(), a2.b_2.o)) as a2.x_2).l
+                val popUpToBuilder = C2.j_2()
+                popUpToBuilder.a = true
+                navOptions.e = popUpToBuilder.a
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.crooze.ui;
+
+/**
+ * Variant 0 draws TitleText, 1 draws SubtitleText, and 2 or any other value draws BodyText, all
+ * with the same text and modifier.
+ */
+public final class TextWithModifierLambda implements a5.n_2 {
+    public final int variant;
+    public final String text;
+    public final j0.q_2 modifier;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public TextWithModifierLambda(String text, j0.q_2 modifier, int flags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedFlags) {
+        int variant = this.variant;
+        X.t_2 composer = (X.t_2) obj;
+        ((Integer) changedFlags).getClass();
+        switch (variant) {
+            case 0:
+                // The caller's changed value is ignored; X.c_2.C(1) supplies the value passed on.
+                int changed = X.c_2.C(1);
+                EventsScreenKt.TitleText(this.text, this.modifier, composer, changed);
+                break;
+            case 1:
+                int changed2 = X.c_2.C(1);
+                EventsScreenKt.SubtitleText(this.text, this.modifier, composer, changed2);
+                break;
+            case 2:
+                int changed3 = X.c_2.C(1);
+                EventsScreenKt.BodyText(this.text, this.modifier, composer, changed3);
+                break;
+            default:
+                int changed4 = X.c_2.C(1);
+                EventsScreenKt.BodyText(this.text, this.modifier, composer, changed4);
+                break;
+        }
+        return L4.F_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package com.example.crooze.ui;
+
+import functions.ActionCallback;
+import functions.Function2Type;
+
+import runtime.ComposeHelpers;
+import runtime.UiComposer;
+
+import base.UnitValue;
+
+public final class ToggleLambda implements Function2Type {
+  public final boolean available;
+
+  public final ActionCallback onFilterChange;
+
+  /**
+   * 0 draws ToggleSurface with flags 7. Any other value draws ActionBarComponent.TintedSurface
+   * with flags 49.
+   */
+  public final int kind;
+
+  // flags is accepted but not stored.
+  public ToggleLambda(boolean available, ActionCallback onFilterChange, int flags, int kind) {
+    this.kind = kind;
+    this.available = available;
+    this.onFilterChange = onFilterChange;
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    UiComposer c;
+    int c1;
+
+    switch (this.kind) {
+    case 0:
+      c = (UiComposer) composer;
+      // The changed argument is ignored; each kind passes a constant.
+      c1 = ComposeHelpers.updateChangedFlags(7);
+      EventsScreenKt.ToggleSurface(this.available, this.onFilterChange, c, c1);
+      return UnitValue.value;
+    default:
+      c = (UiComposer) composer;
+      c1 = ComposeHelpers.updateChangedFlags(49);
+      ActionBarComponent.TintedSurface(this.available, this.onFilterChange, c, c1);
+      return UnitValue.value;
+    }
+  }
+}

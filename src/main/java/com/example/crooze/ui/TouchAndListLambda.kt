@@ -1,0 +1,74 @@
+package com.example.crooze.ui
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.runtime.MutableState
+
+/**
+ * Kinds 0 and 1 need a View target. Kind 2 needs a list in flag and a function target.
+ */
+class TouchAndListLambda private constructor(
+    val kind: Int,
+    val target: Any?,
+    val flag: MutableState<Any?>
+) : Function1<Any?, Any?> {
+
+    /**
+     * This constructor always produces kind 2.
+     */
+    constructor(
+        flag: MutableState<Any?>,
+        target: Function1<Any?, Any?>
+    ) : this(2, target, flag)
+
+    constructor(
+        view: View,
+        flag: MutableState<Any?>,
+        kind: Int
+    ) : this(kind, view, flag)
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> A.X_2(target as View, 6, flag)
+            1 -> {
+                val event = p1 as MotionEvent
+                when (event.actionMasked) {
+                    // Gesture ended: the parent may intercept touches again.
+                    1, 3 -> {
+                        flag.value = true
+                        (target as View).parent?.requestDisallowInterceptTouchEvent(false)
+                    }
+                    // Gesture in progress: keep the parent from stealing touches.
+                    2, 0, 5 -> {
+                        if (flag.value as Boolean) {
+                            flag.value = false
+                        }
+                        (target as View).parent?.requestDisallowInterceptTouchEvent(true)
+                    }
+                    6 -> {
+                        // pointerCount still counts the lifting pointer, so two down gives 2 - 1 =
+                        // 1. The parent stays blocked until none would remain.
+                        if (event.pointerCount - 1 <= 0) {
+                            flag.value = true
+                            (target as View).parent?.requestDisallowInterceptTouchEvent(false)
+                        }
+                    }
+                }
+                // Returns false for every event, whatever the branch did.
+                false
+            }
+            else -> {
+                val lazyListScope = p1 as z.f
+                // Item count comes from this list, so an empty list yields no items.
+                val safeList = flag.value as List<*>
+                val lambdaType = ItemSelectorLambda(1)
+                val size = safeList.size
+                val keyLambda = C2.f(lambdaType, 10, safeList)
+                val indexer = ListIndexFunction(0, safeList)
+                val contentLambda = f0.d_2(802480018, EventListItemContent(safeList, target as Function1<Any?, Any?>, 0), true)
+                lazyListScope.b(size, keyLambda, indexer, contentLambda)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.crooze.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+
+// Uploads the picked image and reports the outcome through the given states.
+suspend fun uriImportJob(
+    context: Context,
+    store: D3.d_2,
+    fileName: String,
+    uri: Uri,
+    logoUrl: MutableState<String?>,
+    uploadError: MutableState<String?>,
+    isUploading: MutableState<Boolean>
+) = uploadClubLogo(
+    context,
+    store,
+    fileName,
+    uri,
+    { url ->
+        logoUrl.value = url
+        // Success clears any earlier error. The second callback only ends the uploading state and
+        // leaves uploadError untouched.
+        uploadError.value = null
+        isUploading.value = false
+    },
+    { isUploading.value = false }
+)

@@ -1,0 +1,31 @@
+package com.example.crooze.ui;
+
+/**
+ * Лямбда без аргументов: передаёт захваченную строку value в callback.
+ */
+public final class ValueCallbackLambda implements a5.Function0 {
+    public final int mode;
+    public final a5.Function1 callback;
+    public final String value;
+
+    public ValueCallbackLambda(a5.Function1 callback, String value, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both branches pass value to callback unchanged, null included, so mode never changes the
+        // result.
+        switch (mode) {
+            case 0:
+                this.callback.invoke(this.value);
+                return L4.Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.value);
+                return L4.Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.example.crooze.ui
+
+import android.view.View
+
+/**
+ * Two-argument suspend lambda run as a state machine. Label 0 starts the work and label 1 is the
+ * resume after suspension.
+ */
+class ViewSetupCoroutine(
+    @JvmField val source: z3.g_2, @JvmField val callback: a5.k_2,
+    @JvmField val view: View, @JvmField val state: X.b0_2, c_: P4.c_2?
+) :
+    R4.j_2(2, c_), a5.n_2 {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each invoke gets a fresh instance with label 0, carrying the same four captured values.
+     */
+    override fun create(obj: Any?, c_: P4.c_2): P4.c_2 =
+        ViewSetupCoroutine(source, callback, view, state, c_)
+
+    override fun invoke(o: Any?, o2: Any?): Any? =
+        (create(o as A6.C_2, o2 as P4.c_2) as ViewSetupCoroutine).invokeSuspend(
+            L4.F_2.a
+        )
+
+    override fun invokeSuspend(any: Any?): Any? {
+        val suspended = Q4.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                c7.l_2.H(any)
+                val coroutine = D6.J_2.f(X.c_2.z(StateValueProducer(source, 0)))
+                val collector = ViewStateCollector(callback, view, state, null)
+                // Label is set to 1 before the call, so a resume after suspension lands in branch
+                // 1 instead of starting the collection again.
+                this.label = 1
+                if (D6.J_2.e(coroutine, collector, this) === suspended)
+                    return suspended
+            }
+
+            1 -> c7.l_2.H(any)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return L4.F_2.a
+    }
+}

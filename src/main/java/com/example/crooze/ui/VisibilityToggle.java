@@ -1,0 +1,178 @@
+package com.example.crooze.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable bodies share this class. The classId is fixed by which constructor runs, and
+ * invoke switches on it. Both bodies read the same theme and visible fields.
+ */
+public final class VisibilityToggle implements Function2 {
+    public final int $r8$classId;
+    public final U.l0_2 theme;
+    public final X.b0_2 visible;
+
+    /**
+     * Theme first selects classId 0, the icon body. Only the argument order tells the two
+     * constructors apart, so swapping arguments at a call site changes the behaviour without a
+     * compile error.
+     */
+    public VisibilityToggle(U.l0_2 appColorScheme, X.b0_2 visibleState) {
+        this.$r8$classId = 0;
+        this.theme = appColorScheme;
+        this.visible = visibleState;
+    }
+
+    /**
+     * Visible first selects classId 1. That body draws the clickable toggle and nests a classId 0
+     * instance as its content.
+     */
+    public VisibilityToggle(X.b0_2 visibleState, U.l0_2 appColorScheme) {
+        this.$r8$classId = 1;
+        this.visible = visibleState;
+        this.theme = appColorScheme;
+    }
+
+    /**
+     * composerArg must be an X.t_2 and changedArg an Integer. Both casts are unchecked, so any
+     * other type throws ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        U.l0_2 theme = this.theme;
+        X.b0_2 visible = this.visible;
+        Unit unitValue = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0: {
+                X.t_2 composer = (X.t_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // The second argument is false only when the low two bits of changed equal 2. For
+                // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When S returns
+                // false, V is called instead of drawing.
+                if (composer.S(1 & changed, (changed & 3) != 2)) {
+                    // visible must hold a Boolean. True shows the VisibilityOff icon labelled
+                    // "Verbergen"; false shows the Visibility icon labelled "Anzeigen".
+                    if (((Boolean) visible.getValue()).booleanValue()) {
+                        // Each branch calls a0 with its own key before drawing and q(false) after
+                        // it, so both paths make the same pair of calls.
+                        composer.a0(2017118862);
+                        // The icon is built once and cached.
+                        w0.f visibilityOff = c7.l_2.e;
+                        // Only the first call that finds the static field null builds this path.
+                        // Every later call reuses the stored icon, so changes to the path data
+                        // take effect only in a new process.
+                        if (visibilityOff == null) {
+                            w0.e_2 builder = new w0.e_2("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    false, 96);
+                            int fillType = w0.G_2.a;
+                            q0.M_2 fill = new q0.M_2(q0.r_2.b);
+                            M6.c_2 path = new M6.c_2(5, false);
+                            path.n(12.0F, 6.5F);
+                            path.i(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                            path.i(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
+                            path.m(3.06F, 3.06F);
+                            path.i(1.39F, -1.23F, 2.49F, -2.77F, 3.18F, -4.53F);
+                            path.h(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+                            path.i(-1.27F, 0.0F, -2.49F, 0.2F, -3.64F, 0.57F);
+                            path.m(2.17F, 2.17F);
+                            path.i(0.47F, -0.14F, 0.96F, -0.24F, 1.47F, -0.24F);
+                            path.g();
+                            path.n(2.71F, 3.16F);
+                            path.i(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.m(1.97F, 1.97F);
+                            path.h(3.06F, 7.83F, 1.77F, 9.53F, 1.0F, 11.5F);
+                            path.h(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+                            path.i(1.52F, 0.0F, 2.97F, -0.3F, 4.31F, -0.82F);
+                            path.m(2.72F, 2.72F);
+                            path.i(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.i(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.l(4.13F, 3.16F);
+                            path.i(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                            path.g();
+                            path.n(12.0F, 16.5F);
+                            path.i(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                            path.i(0.0F, -0.77F, 0.18F, -1.5F, 0.49F, -2.14F);
+                            path.m(1.57F, 1.57F);
+                            path.i(-0.03F, 0.18F, -0.06F, 0.37F, -0.06F, 0.57F);
+                            path.i(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                            path.i(0.2F, 0.0F, 0.38F, -0.03F, 0.57F, -0.07F);
+                            path.l(14.14F, 16.0F);
+                            path.i(-0.65F, 0.32F, -1.37F, 0.5F, -2.14F, 0.5F);
+                            path.g();
+                            path.n(14.97F, 11.17F);
+                            path.i(-0.15F, -1.4F, -1.25F, -2.49F, -2.64F, -2.64F);
+                            path.m(2.64F, 2.64F);
+                            path.g();
+                            w0.e_2.a(builder, path.a, fill);
+                            visibilityOff = builder.b();
+                            c7.l_2.e = visibilityOff;
+                        }
+                        U.Y0_2.a(visibilityOff, "Verbergen", null, theme.s, composer, 48, 4);
+                        composer.q(false);
+                    } else {
+                        composer.a0(2017274482);
+                        // The icon is built once and cached.
+                        w0.f visibility = c7.d_2.e;
+                        // Same lazy build as the other branch, but stored in its own static field,
+                        // c7.d_2.e.
+                        if (visibility == null) {
+                            w0.e_2 builder = new w0.e_2("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    96);
+                            int fillType = w0.G_2.a;
+                            q0.M_2 fill = new q0.M_2(q0.r_2.b);
+                            M6.c_2 path = new M6.c_2(5, false);
+                            path.n(12.0F, 4.0F);
+                            path.h(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
+                            path.h(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+                            path.o(9.27F, -3.11F, 11.0F, -7.5F);
+                            path.h(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+                            path.g();
+                            path.n(12.0F, 16.5F);
+                            path.i(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                            path.o(2.24F, -5.0F, 5.0F, -5.0F);
+                            path.o(5.0F, 2.24F, 5.0F, 5.0F);
+                            path.o(-2.24F, 5.0F, -5.0F, 5.0F);
+                            path.g();
+                            path.n(12.0F, 8.5F);
+                            path.i(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                            path.o(1.34F, 3.0F, 3.0F, 3.0F);
+                            path.o(3.0F, -1.34F, 3.0F, -3.0F);
+                            path.o(-1.34F, -3.0F, -3.0F, -3.0F);
+                            path.g();
+                            w0.e_2.a(builder, path.a, fill);
+                            visibility = builder.b();
+                            c7.d_2.e = visibility;
+                        }
+                        U.Y0_2.a(visibility, "Anzeigen", null, theme.s, composer, 48, 4);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unitValue;
+            }
+            default: {
+                // This branch renders the toggle and nests the icon body as its content.
+                final X.t_2 composer2 = (X.t_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    // The object returned by P is cast to Function0 on the next lines. Anything
+                    // other than X.o_2.a stored there must therefore be a Function0.
+                    Object remembered = composer2.P();
+                    if (remembered == X.o_2.a) {
+                        remembered = new StateSetterAction(2, visible);
+                        composer2.l0(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    // The content is a new classId 0 instance built with (theme, visible). The
+                    // icon therefore reads the same state that onClick is given.
+                    U.I2_2.f(onClick, null, false, null, f0.e_2.d(1977358717, new VisibilityToggle(theme, visible), composer2), composer2, 196614);
+                } else {
+                    composer2.V();
+                }
+                return unitValue;
+            }
+        }
+    }
+}
