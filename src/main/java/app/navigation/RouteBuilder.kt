@@ -1,12 +1,24 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.example.crooze.supabase
+import com.example.crooze.ui.ClubModal
+import com.example.crooze.ui.ClubSpace
+import com.example.crooze.ui.ClubViewModel
+import com.example.crooze.ui.ConditionalActionSuspend
+import com.example.crooze.ui.CreateEvent
+import com.example.crooze.ui.EventModal
+import com.example.crooze.ui.EventViewModel
+import com.example.crooze.ui.ProfileViewModel
+import com.example.crooze.ui.StorageViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Hauptnavigation mit Splash + Auth + App
@@ -44,7 +56,12 @@ fun AppNavigation() {
     NavHost(navController = navController, startDestination = "gate") {
 
         composable("gate") {
-
+            // Once the splash is gone, the session check leads to main when signed in, else to auth.
+            if (!showSplash.value) {
+                val leave: (String) -> Unit = { route -> navController.navigate(route) { popUpTo("gate") { inclusive = true } } }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(Unit, ConditionalActionSuspend(supabase, { leave("auth") }, { leave("main") }, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
 
         composable("auth") {

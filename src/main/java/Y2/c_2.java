@@ -1,0 +1,11 @@
+package Y2;
+
+/** Glue: the minified merged statics of the Kotlin stdlib and supabase-kt, handed on to the real API. */
+public final class c_2 {
+    private c_2() {}
+
+    /** SupabaseClient.auth */
+    public static io.github.jan.supabase.auth.Auth E(io.github.jan.supabase.SupabaseClient client) {
+        return io.github.jan.supabase.auth.AuthKt.getAuth(client);
+    }
+}

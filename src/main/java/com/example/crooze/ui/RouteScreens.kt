@@ -1,0 +1,45 @@
+package com.example.crooze.ui
+
+import androidx.compose.runtime.Composable
+
+// The screens of AppNavigation's detail routes, in the form it calls them; their bodies come with the routes' jobs.
+
+@Composable
+fun EventModal(
+    eventId: String,
+    viewModel: EventViewModel,
+    storageViewModel: StorageViewModel,
+    onNavigateClub: (String) -> Unit,
+    onNavigateClubspace: (String) -> Unit,
+    onNavigateBack: () -> Unit,
+    onDeleteEvent: (String) -> Unit,
+    onNavigateEditEvent: (String) -> Unit
+) {}
+
+@Composable
+fun CreateEvent(
+    eventId: String?,
+    eventViewModel: EventViewModel,
+    clubViewModel: ClubViewModel,
+    storageViewModel: StorageViewModel,
+    profileViewModel: ProfileViewModel,
+    onNavigateBack: () -> Unit
+) {}
+
+@Composable
+fun ClubModal(
+    clubId: String,
+    viewModel: ClubViewModel,
+    onNavigateEvent: (String) -> Unit,
+    onNavigateClubSpace: (String) -> Unit,
+    onNavigateBack: () -> Unit
+) {}
+
+@Composable
+fun ClubSpace(
+    clubId: String,
+    clubViewModel: ClubViewModel,
+    eventViewModel: EventViewModel,
+    onNavigateBack: () -> Unit,
+    onNavigateEvent: (String) -> Unit
+) {}
