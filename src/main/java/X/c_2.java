@@ -1,5 +1,9 @@
 package X;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Glue: the minified Compose runtime statics, handed on to the real API. */
 public final class c_2 {
     private c_2() {}
@@ -7,5 +11,24 @@ public final class c_2 {
     /** updateChangedFlags */
     public static int C(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set: applies a value to the node being emitted when it is new or changed */
+    public static <T, V> void y(Composer composer, Function2<T, V, Unit> block, V value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** mutableStateOf */
+    public static <T> androidx.compose.runtime.MutableState<T> u(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Calls a lowered composable lambda with a receiver scope (a plain cast: Kotlin's checks its arity, and a ComposableLambda reports 2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object invokeLowered(Object content, Object scope, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
     }
 }

@@ -4,6 +4,9 @@ package c7;
 public final class l_2 {
     private l_2() {}
 
+    /** a cached icon (Rounded.VisibilityOff), built once by the code that reads it */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+
     /** Result.throwOnFailure, as a coroutine body calls it on its resumed value */
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

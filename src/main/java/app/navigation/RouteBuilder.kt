@@ -16,6 +16,7 @@ import com.example.crooze.ui.ConditionalActionSuspend
 import com.example.crooze.ui.CreateEvent
 import com.example.crooze.ui.EventModal
 import com.example.crooze.ui.EventViewModel
+import com.example.crooze.ui.LoginScreen
 import com.example.crooze.ui.ProfileViewModel
 import com.example.crooze.ui.StorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +66,7 @@ fun AppNavigation() {
         }
 
         composable("auth") {
-
+            LoginScreen(onLoginSuccess = { navController.navigate("main") { popUpTo("auth") { inclusive = true } } })
         }
 
         composable("main") {

@@ -6,13 +6,13 @@ import com.example.crooze.model.Event;
  * One callback type for three actions. The constructor used fixes the variant, and field names fit
  * only some variants.
  */
-public final class ClubActionsCallback implements a5.a_2 {
+public final class ClubActionsCallback implements kotlin.jvm.functions.Function0 {
     // Selects which of the three actions this callback performs.
     public final int variant;
-    public final A6.C_2 scope;
-    public final X.b0_2 onClick;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState onClick;
     public final Object club;
-    public final D3.d_2 supabase;
+    public final io.github.jan.supabase.SupabaseClient supabase;
     public final Object errorMessage;
     public final Object loading;
     public final Object events;
@@ -20,7 +20,7 @@ public final class ClubActionsCallback implements a5.a_2 {
     /**
      * These parameter types select variant 2, which launches DeleteAccountAction.
      */
-    public ClubActionsCallback(A6.C_2 scope, D3.d_2 supabase, X.b0_2 onClick, X.b0_2 club, X.b0_2 events, a5.a_2 errorMessage, a5.a_2 loading) {
+    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState onClick, androidx.compose.runtime.MutableState club, androidx.compose.runtime.MutableState events, kotlin.jvm.functions.Function0 errorMessage, kotlin.jvm.functions.Function0 loading) {
         this.variant = 2;
         this.scope = scope;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class ClubActionsCallback implements a5.a_2 {
         this.events = events;
     }
 
-    public ClubActionsCallback(A6.C_2 scope, D3.d_2 supabase, a5.a_2 errorMessage, X.b0_2 onClick, X.b0_2 club, X.b0_2 events, X.b0_2 loading) {
+    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, kotlin.jvm.functions.Function0 errorMessage, androidx.compose.runtime.MutableState onClick, androidx.compose.runtime.MutableState club, androidx.compose.runtime.MutableState events, androidx.compose.runtime.MutableState loading) {
         this.variant = 0;
         this.scope = scope;
         this.supabase = supabase;
@@ -46,7 +46,7 @@ public final class ClubActionsCallback implements a5.a_2 {
      * In variant 1, errorMessage holds the expanded flags and events holds the participant cache,
      * both keyed by event id.
      */
-    public ClubActionsCallback(h0.s_2 errorMessage, Event club, h0.s_2 events, A6.C_2 scope, h0.s_2 loading, D3.d_2 supabase, X.b0_2 onClick) {
+    public ClubActionsCallback(androidx.compose.runtime.snapshots.SnapshotStateMap errorMessage, Event club, androidx.compose.runtime.snapshots.SnapshotStateMap events, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateMap loading, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState onClick) {
         this.variant = 1;
         this.errorMessage = errorMessage;
         this.club = club;
@@ -61,12 +61,12 @@ public final class ClubActionsCallback implements a5.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, new LoginCoroutine(this.supabase, (a5.a_2) this.errorMessage, this.onClick, (X.b0_2) this.club, (X.b0_2) this.events, (X.b0_2) this.loading, null), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoginCoroutineKt.LoginCoroutine(this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, this.onClick, (androidx.compose.runtime.MutableState) this.club, (androidx.compose.runtime.MutableState) this.events, (androidx.compose.runtime.MutableState) this.loading, (kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
             case 1:
                 Event event = (Event) this.club;
                 String id = event.getId();
-                h0.s_2 expanded = (h0.s_2) this.errorMessage;
+                androidx.compose.runtime.snapshots.SnapshotStateMap expanded = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.errorMessage;
                 // An event with no entry counts as collapsed.
                 Boolean bool = (Boolean) expanded.get(id);
                 boolean wasExpanded;
@@ -79,18 +79,18 @@ public final class ClubActionsCallback implements a5.a_2 {
                 // Only a change from collapsed to expanded may start loading.
                 if (!wasExpanded) {
                     String eventId = event.getId();
-                    h0.s_2 participants = (h0.s_2) this.events;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap participants = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.events;
                     // Load participants only once, when the event is first expanded.
                     if (participants.get(eventId) == null) {
                         // Any cached entry, even an empty one, stops a reload. Only a null lookup
                         // starts the job.
-                        LoadEventParticipantsJob job = new LoadEventParticipantsJob((h0.s_2) this.loading, event, this.supabase, participants, this.onClick, null);
+                        kotlin.jvm.functions.Function2<Object, Object, Object> job = (s, c) -> EventParticipantsLoaderKt.loadEventParticipants((androidx.compose.runtime.snapshots.SnapshotStateMap) this.loading, event, this.supabase, participants, this.onClick, (kotlin.coroutines.Continuation) c);
                         A6.F_2.w(this.scope, null, job, 3);
                     }
                 }
                 return L4.F_2.a;
             default:
-                A6.F_2.w(this.scope, null, new DeleteAccountAction(this.onClick, (X.b0_2) this.club, this.supabase, (a5.a_2) this.errorMessage, (a5.a_2) this.loading, (X.b0_2) this.events, null), 3);
+                DeleteAccountActionKt.runDeleteAccountViaEdge(this.onClick, (androidx.compose.runtime.MutableState) this.club, this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, (kotlin.jvm.functions.Function0) this.loading, (androidx.compose.runtime.MutableState) this.events, this.scope);
                 return L4.F_2.a;
         }
     }

@@ -13,6 +13,7 @@ import a5.a_2
 import a5.k_2
 import a5.n_2
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composable
 import f0.e_2
 
 /**
@@ -118,7 +119,7 @@ class LoginFormContent : n_2 {
                     X.c_2.y(composer, setLocals, locals)
                     val setKeyHash = I0.j_2.g
                     if (composer.S || composer.P() != keyHash) {
-                        kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+                        X.q_2.o(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = I0.j_2.d
                     X.c_2.y(composer, setModifier, materializedModifier)
@@ -147,7 +148,7 @@ class LoginFormContent : n_2 {
                     X.c_2.y(composer, setMeasurePolicy, innerPolicy)
                     X.c_2.y(composer, setLocals, innerLocals)
                     if (composer.S || composer.P() != innerKeyHash) {
-                        kotlin.jvm.internal.q_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                        X.q_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, setModifier, innerModifier)
                     val typography = Y3_2.a
@@ -175,12 +176,12 @@ class LoginFormContent : n_2 {
                     // The setter is created only while the held value is X.o_2.a and is never
                     // rebuilt. It keeps the textState instance it was first given.
                     if (emailSetter === empty) {
-                        emailSetter = StateUpdater(0, email)
+                        emailSetter = stateUpdater(0, email)
                         composer.l0(emailSetter)
                     }
                     LoginComponents.LoginTextField(
                         emailValue, emailSetter as k_2, "E-Mail",
-                        e_2.d(2079946852, FieldIcon(colors, 0), composer), null, null,
+                        e_2.d(2079946852, @Composable { IconContentLambda(colors, 0)() }, composer), null, null,
                         E.d0_2(6, 0, 123), composer, 1576368, 48
                     )
                     val spacing = 12f
@@ -198,13 +199,13 @@ class LoginFormContent : n_2 {
                     val passwordValue = password.getValue() as String
                     var passwordSetter = composer.P()
                     if (passwordSetter === empty) {
-                        passwordSetter = StateUpdater(1, password)
+                        passwordSetter = stateUpdater(1, password)
                         composer.l0(passwordSetter)
                     }
                     LoginComponents.LoginTextField(
                         passwordValue, passwordSetter as k_2, "Passwort",
-                        e_2.d(-1827704229, FieldIcon(colors, 1), composer),
-                        e_2.d(1430146490, PasswordToggle(passwordVisible, colors), composer),
+                        e_2.d(-1827704229, @Composable { IconContentLambda(colors, 1)() }, composer),
+                        e_2.d(1430146490, VisibilityToggle(passwordVisible, colors), composer),
                         if (passwordVisible.getValue() as Boolean) Y0.E_2.g else Y0.q_2(),
                         E.d0_2(7, 0, 123), composer, 1600944, 0
                     )
@@ -230,7 +231,7 @@ class LoginFormContent : n_2 {
                     var loginAction = composer.P()
                     val error = errorMessage
                     if (invalid || loginAction === empty) {
-                        val action = LoginAction(scope, auth, onSuccess, submitting, error, email, password)
+                        val action = ClubActionsCallback(scope, auth, onSuccess, submitting, error, email, password)
                         composer.l0(action)
                         loginAction = action
                     }
@@ -257,7 +258,7 @@ class LoginFormContent : n_2 {
                     if (openDialog === empty) {
                         // Created once with code 3 and dialogState. The sheet's dismiss action
                         // uses code 4 with the same state.
-                        openDialog = DialogVisibilityAction(3, dialogState)
+                        openDialog = StateSetterAction(3, dialogState)
                         composer.l0(openDialog)
                     }
                     I2_2.i(
@@ -277,7 +278,7 @@ class LoginFormContent : n_2 {
                         val sheetState = U.c2_2.f(composer, 6, 2)
                         var dismiss = composer.P()
                         if (dismiss === empty) {
-                            dismiss = DialogVisibilityAction(4, dialogState)
+                            dismiss = StateSetterAction(4, dialogState)
                             composer.l0(dismiss)
                         }
                         U.c2_2.a(
@@ -303,7 +304,7 @@ class LoginFormContent : n_2 {
                     val empty = X.o_2.a
                     // Variant 1 uses updater code 4, bound to the first textState it sees.
                     if (textSetter === empty) {
-                        textSetter = StateUpdater(4, text)
+                        textSetter = stateUpdater(4, text)
                         composer.l0(textSetter)
                     }
                     val onValueChange = textSetter as k_2

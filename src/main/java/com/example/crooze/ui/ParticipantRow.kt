@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so rows missing either key still decode.
  */
 @Serializable
-private data class ParticipantRow(
+data class ParticipantRow(
     val user_id: String? = null,
     val users: UserEmail? = null
 ) {

@@ -5,11 +5,11 @@ package com.example.crooze.ui;
  * write a Boolean, while 7, 10, 11, 18 and 19 write strings. Each caller must pair a variant with
  * a holder whose value type matches.
  */
-public final class StateSetterAction implements a5.a_2 {
-    public final X.b0_2 state;
+public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState state;
     public final int variant;
 
-    public StateSetterAction(int i, X.b0_2 mutableStateHolder) {
+    public StateSetterAction(int i, androidx.compose.runtime.MutableState mutableStateHolder) {
         this.variant = i;
         this.state = mutableStateHolder;
     }
@@ -25,7 +25,7 @@ public final class StateSetterAction implements a5.a_2 {
                 return L4.F_2.a;
             case 2:
                 // Toggles the boolean state
-                X.b0_2 mutableStateHolder = this.state;
+                androidx.compose.runtime.MutableState mutableStateHolder = this.state;
                 // The current value must be a Boolean. A String throws ClassCastException, and
                 // null throws NullPointerException on unboxing.
                 mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));

@@ -15,7 +15,7 @@ internal fun stateUpdater(id: Int, state: MutableState<Any?>): (Any?) -> Unit = 
             val list = state.value as List<Any?>
             (value as LazyListScope).items(list, key = listItemKey, itemContent = listItemContent)
         }
-        7 -> state.value = value as ViewMode
+        7 -> state.value = value as AccessMode
         8, 16, 18, 20, 23, 24 -> state.value = value as Boolean
         13 -> state.value = "Logo-Upload fehlgeschlagen: " + (value as Throwable).message
         // The argument is ignored; the flag is flipped.

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VisibilityToggle implements Function2 {
     public final int $r8$classId;
-    public final U.l0_2 theme;
-    public final X.b0_2 visible;
+    public final androidx.compose.material3.ColorScheme theme;
+    public final androidx.compose.runtime.MutableState visible;
 
     /**
      * Theme first selects classId 0, the icon body. Only the argument order tells the two
      * constructors apart, so swapping arguments at a call site changes the behaviour without a
      * compile error.
      */
-    public VisibilityToggle(U.l0_2 appColorScheme, X.b0_2 visibleState) {
+    public VisibilityToggle(androidx.compose.material3.ColorScheme appColorScheme, androidx.compose.runtime.MutableState visibleState) {
         this.$r8$classId = 0;
         this.theme = appColorScheme;
         this.visible = visibleState;
@@ -28,7 +28,7 @@ public final class VisibilityToggle implements Function2 {
      * Visible first selects classId 1. That body draws the clickable toggle and nests a classId 0
      * instance as its content.
      */
-    public VisibilityToggle(X.b0_2 visibleState, U.l0_2 appColorScheme) {
+    public VisibilityToggle(androidx.compose.runtime.MutableState visibleState, androidx.compose.material3.ColorScheme appColorScheme) {
         this.$r8$classId = 1;
         this.visible = visibleState;
         this.theme = appColorScheme;
@@ -40,25 +40,25 @@ public final class VisibilityToggle implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.l0_2 theme = this.theme;
-        X.b0_2 visible = this.visible;
+        androidx.compose.material3.ColorScheme theme = this.theme;
+        androidx.compose.runtime.MutableState visible = this.visible;
         Unit unitValue = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                X.t_2 composer = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When S returns
                 // false, V is called instead of drawing.
-                if (composer.S(1 & changed, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // visible must hold a Boolean. True shows the VisibilityOff icon labelled
                     // "Verbergen"; false shows the Visibility icon labelled "Anzeigen".
                     if (((Boolean) visible.getValue()).booleanValue()) {
                         // Each branch calls a0 with its own key before drawing and q(false) after
                         // it, so both paths make the same pair of calls.
-                        composer.a0(2017118862);
+                        composer.startReplaceGroup(2017118862);
                         // The icon is built once and cached.
-                        w0.f visibilityOff = c7.l_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector visibilityOff = c7.l_2.e;
                         // Only the first call that finds the static field null builds this path.
                         // Every later call reuses the stored icon, so changes to the path data
                         // take effect only in a new process.
@@ -108,12 +108,12 @@ public final class VisibilityToggle implements Function2 {
                             visibilityOff = builder.b();
                             c7.l_2.e = visibilityOff;
                         }
-                        U.Y0_2.a(visibilityOff, "Verbergen", null, theme.s, composer, 48, 4);
-                        composer.q(false);
+                        U.Y0_2.a(visibilityOff, "Verbergen", null, U.n0_2.s(theme), composer, 48, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(2017274482);
+                        composer.startReplaceGroup(2017274482);
                         // The icon is built once and cached.
-                        w0.f visibility = c7.d_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector visibility = c7.d_2.e;
                         // Same lazy build as the other branch, but stored in its own static field,
                         // c7.d_2.e.
                         if (visibility == null) {
@@ -144,32 +144,32 @@ public final class VisibilityToggle implements Function2 {
                             visibility = builder.b();
                             c7.d_2.e = visibility;
                         }
-                        U.Y0_2.a(visibility, "Anzeigen", null, theme.s, composer, 48, 4);
-                        composer.q(false);
+                        U.Y0_2.a(visibility, "Anzeigen", null, U.n0_2.s(theme), composer, 48, 4);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
                 // This branch renders the toggle and nests the icon body as its content.
-                final X.t_2 composer2 = (X.t_2) composerArg;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
                     // The object returned by P is cast to Function0 on the next lines. Anything
                     // other than X.o_2.a stored there must therefore be a Function0.
-                    Object remembered = composer2.P();
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == X.o_2.a) {
                         remembered = new StateSetterAction(2, visible);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // The content is a new classId 0 instance built with (theme, visible). The
                     // icon therefore reads the same state that onClick is given.
                     U.I2_2.f(onClick, null, false, null, f0.e_2.d(1977358717, new VisibilityToggle(theme, visible), composer2), composer2, 196614);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -1,0 +1,11 @@
+package M4;
+
+/** Glue: the minified kotlin.collections statics. */
+public final class p_2 {
+    private p_2() {}
+
+    /** toList */
+    public static <T> java.util.List<T> x0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}

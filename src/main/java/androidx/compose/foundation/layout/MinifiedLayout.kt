@@ -1,0 +1,28 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Glue: minified foundation-layout modifiers.
+
+/** The size modifiers. */
+object c_2 {
+    @JvmField val b: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+}
+
+/** The padding modifiers. */
+object b_2 {
+    @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+/** The internal weight element that lowered code builds directly (as Column/Row's weight() does). */
+fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier =
+    Class.forName("androidx.compose.foundation.layout.LayoutWeightElement")
+        .getConstructor(Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .newInstance(weight, fill) as Modifier

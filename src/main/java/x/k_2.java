@@ -1,0 +1,8 @@
+package x;
+
+/** Glue: foundation-layout's Arrangement values. */
+public final class k_2 {
+    private k_2() {}
+
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+}
