@@ -11,13 +11,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command (not part of the test run): starts MainActivity under Robolectric, lets the
- * start run for -Dstart.millis (default 1000) ms of app time and saves what the screen shows as target/screens/start.png.
+ * The README's start command (not part of the test run): starts the Supabase stand-in, then MainActivity under
+ * Robolectric, lets the start run for -Dstart.millis (default 1000) ms of app time and saves what the screen
+ * shows as target/screens/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = Backend()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
