@@ -1,6 +1,7 @@
 package com.example.crooze
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
@@ -9,7 +10,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = Backend()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
@@ -19,5 +23,7 @@ class StartTest {
         rule.mainClock.advanceTimeBy(3000)
         rule.waitForIdle()
         rule.onNodeWithText("Events und Clubs an deiner Uni").assertDoesNotExist()
+        rule.mainClock.autoAdvance = true
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Einloggen").fetchSemanticsNodes().isNotEmpty() }
     }
 }
