@@ -8,4 +8,14 @@ public final class p_2 {
     public static <T> java.util.List<T> x0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** first */
+    public static <T> T B0(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /** firstOrNull */
+    public static <T> T D0(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

@@ -31,4 +31,10 @@ public final class c_2 {
     public static Object invokeLowered(Object content, Object scope, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
     }
+
+    /** Calls a lowered composable lambda of two parameters (AnimatedContent's content: scope, target). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object invokeLowered(Object content, Object first, Object second, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function4) content).invoke(first, second, composer, changed);
+    }
 }

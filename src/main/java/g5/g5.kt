@@ -3,10 +3,14 @@ package g5
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
+import io.github.jan.supabase.postgrest.from
 
 // Glue: merged statics.
 
 object H_2 {
     /** an Icons vector (the person icon) */
     @JvmStatic fun K(): ImageVector = Icons.Filled.Person
+
+    /** SupabaseClient.from(table): the PostgREST query builder of a table */
+    @JvmStatic fun z(client: io.github.jan.supabase.SupabaseClient, table: String) = client.from(table)
 }

@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import X.emit
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -38,6 +39,14 @@ object ActionBarComponent {
         ) {
             Text(title, Modifier.scale(scale.value), style = MaterialTheme.typography.displayMedium)
             Text(subtitle, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+
+    /** A loading spinner in the middle of the available space (lowered: changed flags, composer). */
+    @JvmStatic
+    fun LoadingPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) = composer.emit {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator()
         }
     }
 }

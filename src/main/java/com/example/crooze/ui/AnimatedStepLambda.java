@@ -1,6 +1,6 @@
 package com.example.crooze.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 
@@ -8,54 +8,54 @@ import java.util.LinkedHashMap;
  * Animates between registration steps keyed on stepState, with the label "step", filling the
  * available space.
  */
-public final class AnimatedStepLambda implements a5.n_2 {
+public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 {
 
-    public final X.b0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public final X.b0_2 stepState;
+    public final androidx.compose.runtime.MutableState stepState;
 
-    public final X.b0_2 imageState;
+    public final androidx.compose.runtime.MutableState imageState;
 
-    public final U.l0_2 colorScheme;
+    public final androidx.compose.material3.ColorScheme colorScheme;
     public final LinkedHashMap entries;
 
-    public final o0.i_2 scrollState;
+    public final androidx.compose.ui.focus.FocusManager scrollState;
 
     public final boolean enabled;
 
-    public final A6.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final D3.d_2 client;
+    public final io.github.jan.supabase.SupabaseClient client;
 
-    public final y0.a_2 onFinished;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback onFinished;
 
-    public final J0.U0_2 layoutState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController layoutState;
 
-    public final X.b0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
-    public final X.b0_2 emailState;
+    public final androidx.compose.runtime.MutableState emailState;
 
-    public final X.b0_2 passwordState;
+    public final androidx.compose.runtime.MutableState passwordState;
 
-    public final X.b0_2 repeatPasswordState;
+    public final androidx.compose.runtime.MutableState repeatPasswordState;
 
-    public final X.b0_2 usernameState;
+    public final androidx.compose.runtime.MutableState usernameState;
 
-    public final X.b0_2 phoneState;
+    public final androidx.compose.runtime.MutableState phoneState;
 
-    public final X.b0_2 cityState;
+    public final androidx.compose.runtime.MutableState cityState;
 
-    public final X.b0_2 vehicleState;
+    public final androidx.compose.runtime.MutableState vehicleState;
 
-    public final X.b0_2 bioState;
+    public final androidx.compose.runtime.MutableState bioState;
 
-    public final X.b0_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
     /**
      * Argument order differs from the field list. RegistrationScreen takes them in yet another
      * order, with stepState after bioState and the colour scheme after layoutState.
      */
-    public AnimatedStepLambda(A6.C_2 coroutineScope, D3.d_2 supabaseClient, J0.U0_2 layoutState, U.l0_2 colorScheme, X.b0_2 stepState, X.b0_2 nameState, X.b0_2 emailState, X.b0_2 passwordState, X.b0_2 repeatPasswordState, X.b0_2 usernameState, X.b0_2 phoneState, X.b0_2 cityState, X.b0_2 vehicleState, X.b0_2 bioState, X.b0_2 errorState, X.b0_2 loadingState, X.b0_2 imageState, LinkedHashMap linkedHashMap, o0.i_2 scrollState, y0.a_2 onFinished, boolean enabled) {
+    public AnimatedStepLambda(kotlinx.coroutines.CoroutineScope coroutineScope, io.github.jan.supabase.SupabaseClient supabaseClient, androidx.compose.ui.platform.SoftwareKeyboardController layoutState, androidx.compose.material3.ColorScheme colorScheme, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState repeatPasswordState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState cityState, androidx.compose.runtime.MutableState vehicleState, androidx.compose.runtime.MutableState bioState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState imageState, LinkedHashMap linkedHashMap, androidx.compose.ui.focus.FocusManager scrollState, androidx.compose.ui.hapticfeedback.HapticFeedback onFinished, boolean enabled) {
         this.stepState = stepState;
         this.colorScheme = colorScheme;
         this.entries = linkedHashMap;
@@ -81,26 +81,26 @@ public final class AnimatedStepLambda implements a5.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.t_2 composer = (X.t_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The low two bits equal to 2 is the only case that passes false to composer.S. Otherwise
         // the body runs, subject to composer.S.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+            Modifier fill = androidx.compose.foundation.layout.c_2.b;
             // The transition spec is created once and remembered by the composer.
-            Object transitionSpec = composer.P();
+            Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == X.o_2.a) {
                 // TransitionLambda(14) captures only a constant, so one cached instance serves
                 // every recomposition.
                 transitionSpec = new TransitionLambda(14);
-                composer.l0(transitionSpec);
+                composer.updateRememberedValue(transitionSpec);
             }
             // stepState must hold a Boolean or the cast fails. Each pass builds a new
             // RegistrationScreen from the current holders, wrapped by f0.e_2.d under key
             // -53731213.
-            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (a5.k_2) transitionSpec, null, "step", null, f0.e_2.d(-53731213, new RegistrationScreen(this.scope, this.client, this.layoutState, this.colorScheme, this.nameState, this.emailState, this.passwordState, this.repeatPasswordState, this.usernameState, this.phoneState, this.cityState, this.vehicleState, this.bioState, this.stepState, this.errorState, this.loadingState, this.imageState, this.entries, this.scrollState, this.onFinished, this.enabled), composer), composer, 1597872);
+            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (kotlin.jvm.functions.Function1) transitionSpec, null, "step", null, f0.e_2.d(-53731213, new RegistrationScreen(this.scope, this.client, this.layoutState, this.colorScheme, this.nameState, this.emailState, this.passwordState, this.repeatPasswordState, this.usernameState, this.phoneState, this.cityState, this.vehicleState, this.bioState, this.stepState, this.errorState, this.loadingState, this.imageState, this.entries, this.scrollState, this.onFinished, this.enabled), composer), composer, 1597872);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return L4.F_2.a;
     }

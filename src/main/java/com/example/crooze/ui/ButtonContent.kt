@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import X.emit
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -26,8 +27,7 @@ import coil.compose.SubcomposeAsyncImageScope
 
 // Shared content lambdas for buttons, list items and image slots, selected by variant.
 class ButtonContent(val variant: Int) : (Any, Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: Any, composer: Composer, flags: Int) {
+    override fun invoke(scope: Any, composer: Composer, flags: Int) = composer.emit {
         // Each branch casts scope to the receiver its call site supplies, so a mismatched scope
         // throws ClassCastException. Any variant not listed, including negative numbers, falls
         // through to the else branch.

@@ -3,10 +3,10 @@ package com.example.crooze.ui
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable for decoding rows; private, so it is visible only within this file.
+ * Serializable for decoding rows of `fachschaften`; RegistrationScreen and its loader use it.
  */
 @Serializable
-private data class Fachschaft(
+data class Fachschaft(
     val id: String,
     val name: String
 )

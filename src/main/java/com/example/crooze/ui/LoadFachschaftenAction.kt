@@ -1,7 +1,7 @@
 package com.example.crooze.ui
 
 import D3.d_2
-import X.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 import java.util.LinkedHashMap
 import kotlin.reflect.typeOf
 

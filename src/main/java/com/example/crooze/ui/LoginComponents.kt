@@ -3,7 +3,6 @@ package com.example.crooze.ui
 import X.emit
 import X.lowered
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
@@ -11,7 +10,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
@@ -57,8 +55,4 @@ object LoginComponents {
                 Button({ onSubmit() }, enabled = !sending) { Text("Senden") }
             }
         }
-
-    /** The label of the button that opens the registration sheet. */
-    @JvmField
-    val dialogButtonLabel: @Composable RowScope.() -> Unit = { Text("Kein Account? Jetzt registrieren") }
 }

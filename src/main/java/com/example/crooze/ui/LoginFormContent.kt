@@ -263,7 +263,7 @@ class LoginFormContent : n_2 {
                     }
                     I2_2.i(
                         openDialog as a_2, null, false, null, null, null,
-                        LoginComponents.dialogButtonLabel, composer, 805306374, 510
+                        ButtonContent(0), composer, 805306374, 510
                     )
                     if (!(weight > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero")

@@ -41,3 +41,16 @@ val Typography.o get() = labelSmall
 
 fun Auth.h() = currentSessionOrNull()
 fun Auth.j() = currentUserOrNull()
+
+val io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder.a get() = postgrest
+val io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder.b get() = table
+val io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder.c get() = schema
+
+val io.github.jan.supabase.postgrest.Postgrest.g get() = serializer
+fun io.github.jan.supabase.SupabaseSerializer.a(type: kotlin.reflect.KType, data: String): Any = decode<Any>(type, data)
+fun io.ktor.http.HeadersBuilder.O0() = build()
+
+val Auth.e get() = supabaseClient
+fun androidx.compose.ui.hapticfeedback.HapticFeedback.a(type: Int) =
+    performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

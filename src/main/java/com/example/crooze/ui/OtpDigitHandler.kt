@@ -81,7 +81,7 @@ class OtpDigitHandler private constructor(
                     // In placement mode idx holds the column's width, so alignment works within
                     // the free space. For example, width 300 and a child 100 wide leave 200 to
                     // align within.
-                    crossAxisAlignment.align(idx - placeable.width, direction)
+                    crossAxisAlignment.align(idx - placeable.width, direction, placeable, 0)
                 } else {
                     policy.horizontalAlignment.align(0, idx - placeable.width, direction)
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda that captures a list. Each run gets a fresh instance through create, sharing
  * the same list reference.
  */
-public final class PostListSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class PostListSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
 
     public PostListSubmitCoroutine(List list, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class PostListSubmitCoroutine extends SuspendLambda implements Func
         c7.l_2.H(result);
         // The value B0 returns for $items is cast to o0.o_2. Any other type throws
         // ClassCastException.
-        o0.o_2.b((o0.o_2) M4.p_2.B0(this.$items));
+        o0.o_2.b((androidx.compose.ui.focus.FocusRequester) M4.p_2.B0(this.$items));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.example.crooze.ui
 
 import D3.d_2
-import X.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 
 internal class RegisterAction(
     private val client: d_2,
@@ -22,7 +22,7 @@ internal class RegisterAction(
         try {
             val authPlugin = Y2.c_2.E(client)
             // sign up with e-mail and password taken from the two states
-            val config = CredentialsConfig(emailState, passwordState, 2)
+            val config = EmailConfigUpdater(emailState as b0_2<Any?>, passwordState as b0_2<Any?>, 2)
             val authImpl = authPlugin as io.github.jan.supabase.auth.a_2
             J3.f.c(J3.g_2.a, authImpl.e, E3.z_2(authImpl, null), config)
 

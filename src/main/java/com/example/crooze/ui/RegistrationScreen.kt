@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import X.emit
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,7 +73,13 @@ class RegistrationScreen(
     val focusManager: FocusManager,
     val navController: y0.a_2,
     val enabled: Boolean,
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+  /** The lowered form in which AnimatedContent calls its content (scope, target, composer, changed). */
+  override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? {
+    (composer as Composer).emit { invoke(scope as AnimatedContentScope, target as Boolean) }
+    return Unit
+  }
+
   @Composable
   operator fun invoke(
     target: AnimatedContentScope,
@@ -118,7 +126,7 @@ class RegistrationScreen(
               singleLine = true)
           OutlinedTextField(value = confirmPassword.value,
               onValueChange = { confirmPassword.value = it },
-              modifier = Modifier.fillMaxWidth(), label = { Text(text = "Passwort bestätigen") },
+              modifier = Modifier.fillMaxWidth(), label = { Text(text = "Voller Name") },
               keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
               keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
               singleLine = true)
@@ -151,8 +159,8 @@ class RegistrationScreen(
         Button(onClick = {
           keyboardController?.hide()
           scope.launch {
-            registerAccount(api, navController, isBusy, errorMessage, email, password,
-                verificationCode, code, resendSeconds)
+            RegisterAction(api, navController, null, isBusy, errorMessage, email, password,
+                verificationCode, code, resendSeconds)()
           }
         }, modifier = Modifier.fillMaxWidth(), enabled = enabled && !isBusy.value) {
           if (isBusy.value) {
@@ -184,7 +192,7 @@ class RegistrationScreen(
         val canVerify = code.value.length == 6 && !isBusy.value
         Button(onClick = {
           scope.launch {
-            verifyRegistration(api, navController, isBusy, errorMessage, email, code,
+            runSignupVerification(api, navController, isBusy, errorMessage, email, code,
                 selectedUniversity, confirmPassword, selectedFachschaftId, stepState)
           }
         }, modifier = Modifier.fillMaxWidth(), enabled = canVerify) {
@@ -206,7 +214,7 @@ class RegistrationScreen(
         } else {
           TextButton(onClick = {
             scope.launch {
-              resendRegistrationCode(api, email, resendSeconds, errorMessage)
+              ResendCodeAction(api, email, resendSeconds, errorMessage)
             }
           }) {
             Text(text = "Code erneut senden")

@@ -9,7 +9,7 @@ import io.github.jan.supabase.auth.auth
 
 /**
  * Verifies the signup code sent by e-mail and, once a session exists,
- * creates the user's profile row and stores the logo.
+ * creates the user's profile row.
  */
 suspend fun runSignupVerification(
     supabaseClient: SupabaseClient,
@@ -53,12 +53,6 @@ suspend fun runSignupVerification(
                 phone.value,
                 logoUri.value,
             )
-            val logo = logoUri.value
-            if (logo != null) {
-                // A failure here lands in the catch, so the user sees a verification error and
-                // isVerified stays false.
-                uploadLogo(supabaseClient, logo, userId)
-            }
         }
 
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
