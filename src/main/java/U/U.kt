@@ -116,6 +116,15 @@ object I2_2 {
     @JvmStatic
     fun f(onClick: () -> Any?, modifier: Modifier?, unused: Boolean, colors: Any?, content: Any, composer: Composer, changed: Int) =
         composer.emit { IconButton({ onClick() }, modifier ?: Modifier) { content.lowered() } }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); the call passes no interactionSource */
+    @JvmStatic
+    fun b(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.emit {
+        androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = default.has(2) || enabled) { content.lowered(this) }
+    }
 }
 
 /** The material3 modal bottom sheet. */
@@ -141,5 +150,26 @@ object c2_2 {
             modifier ?: Modifier,
             sheetState = if (default.has(2) || sheetState == null) rememberModalBottomSheetState() else sheetState
         ) { content.lowered(this) }
+    }
+}
+
+/** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+object i3_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int,
+        default: Int
+    ) = composer.emit {
+        val surfaceColor = if (default.has(2)) MaterialTheme.colorScheme.surface else color(color)
+        androidx.compose.material3.Surface(
+            modifier ?: Modifier,
+            if (default.has(1) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            surfaceColor,
+            if (default.has(3)) androidx.compose.material3.contentColorFor(surfaceColor) else color(contentColor),
+            androidx.compose.ui.unit.Dp(if (default.has(4)) 0f else tonalElevation),
+            androidx.compose.ui.unit.Dp(if (default.has(5)) 0f else shadowElevation),
+            if (default.has(6)) null else border
+        ) { content.lowered() }
     }
 }

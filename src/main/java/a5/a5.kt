@@ -5,3 +5,4 @@ package a5
 typealias a_2 = () -> Any?
 typealias k_2 = (Any?) -> Any?
 typealias n_2 = (Any?, Any?) -> Any?
+typealias o_2 = (Any?, Any?, Any?) -> Any?

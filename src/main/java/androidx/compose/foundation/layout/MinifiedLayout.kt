@@ -14,6 +14,8 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** The padding modifiers. */

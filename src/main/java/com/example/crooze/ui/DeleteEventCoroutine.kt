@@ -5,7 +5,7 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import androidx.compose.runtime.MutableState
 
-private class DeleteEventCoroutine(
+class DeleteEventCoroutine(
     private val supabase: SupabaseClient,
     private val eventsState: MutableState<List<Event>>,
     private val event: Event,

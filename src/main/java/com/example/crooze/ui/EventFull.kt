@@ -16,5 +16,7 @@ data class EventFull(
     val max_participants: Int? = null,
     val participant_count: Int? = null,
     val latitude: Double? = null,
-    val longitude: Double? = null
+    val longitude: Double? = null,
+    val club_id: String? = null,
+    val created_by: String? = null
 )

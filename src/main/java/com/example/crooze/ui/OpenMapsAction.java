@@ -4,14 +4,14 @@ package com.example.crooze.ui;
  * Opens a Google Maps query for the event's coordinates through uriHandler. Both variants build
  * the same link.
  */
-public final class OpenMapsAction implements a5.a_2 {
+public final class OpenMapsAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final J0.h0_2 uriHandler;
+    public final androidx.compose.ui.platform.UriHandler uriHandler;
     public final EventFull event;
 
-    public OpenMapsAction(J0.h0_2 uriHandler, EventFull eventFull, int variant) {
+    public OpenMapsAction(androidx.compose.ui.platform.UriHandler uriHandler, EventFull eventFull, int variant) {
         this.variant = variant;
         this.uriHandler = uriHandler;
         this.event = eventFull;
@@ -26,13 +26,13 @@ public final class OpenMapsAction implements a5.a_2 {
                 // Plain Double concatenation: a null coordinate prints as "null", and 0.0001
                 // prints as 1.0E-4.
                 String str = "https://maps.google.com/?q=" + latitude + "," + longitude;
-                this.uriHandler.a(str);
+                this.uriHandler.openUri(str);
                 return L4.F_2.a;
             default:
                 Double latitude2 = this.event.getLatitude();
                 Double longitude2 = this.event.getLongitude();
                 String str2 = "https://maps.google.com/?q=" + latitude2 + "," + longitude2;
-                this.uriHandler.a(str2);
+                this.uriHandler.openUri(str2);
                 return L4.F_2.a;
         }
     }

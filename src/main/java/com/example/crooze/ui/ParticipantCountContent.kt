@@ -30,7 +30,7 @@ class ParticipantCountContent(
                 val spacing = 6f
                 U.i3_2.a(null, null, 0L, 0L, 0.0f, spacing, null,
                     f0.e_2.d(-1263664802,
-                        RsvpSectionContent(isFull, scope, authClient, eventId, countdownState, rsvpState,
+                        SubmitButtonSection(isFull, scope, authClient, eventId.orEmpty(), countdownState, rsvpState,
                             participantCount, capacityState), composer),
                     composer, 12779520, 95)
             }

@@ -5,18 +5,6 @@ import androidx.compose.runtime.Composable
 // The screens of AppNavigation's detail routes, in the form it calls them; their bodies come with the routes' jobs.
 
 @Composable
-fun EventModal(
-    eventId: String,
-    viewModel: EventViewModel,
-    storageViewModel: StorageViewModel,
-    onNavigateClub: (String) -> Unit,
-    onNavigateClubspace: (String) -> Unit,
-    onNavigateBack: () -> Unit,
-    onDeleteEvent: (String) -> Unit,
-    onNavigateEditEvent: (String) -> Unit
-) {}
-
-@Composable
 fun CreateEvent(
     eventId: String?,
     eventViewModel: EventViewModel,

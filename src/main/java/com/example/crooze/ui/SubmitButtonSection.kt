@@ -50,7 +50,7 @@ class SubmitButtonSection(
             X.c_2.y(composer, I0.j_2.e, locals)
             val setKeyHash = I0.j_2.g
             if (composer.S || composer.P() != keyHash) {
-                kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+                X.q_2.o(keyHash, composer, keyHash, setKeyHash)
             }
             X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
