@@ -49,6 +49,9 @@ private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
 /** LocalColorScheme, and the ColorScheme colours that Java code reads (as packed values). */
 object n0_2 {
     @JvmStatic fun s(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** LocalColorScheme */
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = ColorSchemeLocal.get()
 }
 
 /** material3 Text */
@@ -124,6 +127,15 @@ object I2_2 {
         contentPadding: Any?, content: Any, composer: Composer, changed: Int, default: Int
     ) = composer.emit {
         androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = default.has(2) || enabled) { content.lowered(this) }
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); the call passes no contentPadding, interactionSource */
+    @JvmStatic
+    fun h(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.emit {
+        androidx.compose.material3.OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = default.has(2) || enabled) { content.lowered(this) }
     }
 }
 

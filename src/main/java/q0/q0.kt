@@ -13,4 +13,12 @@ class M_2(color: Long) {
 object r_2 {
     /** Color.Black */
     @JvmField val b: Long = Color.Black.value.toLong()
+
+    /** Color.White */
+    @JvmField val c: Long = Color.White.value.toLong()
+}
+
+/** The rectangle shape. */
+object G_2 {
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -8,4 +8,9 @@ public final class m_2 {
     public static boolean q0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** first: the first character (throws on an empty text) */
+    public static char j0(CharSequence text) {
+        return kotlin.text.StringsKt.first(text);
+    }
 }

@@ -21,6 +21,8 @@ object c_2 {
 /** The padding modifiers. */
 object b_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun g(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 }
 
 /** The internal weight element that lowered code builds directly (as Column/Row's weight() does). */

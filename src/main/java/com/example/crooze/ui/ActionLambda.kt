@@ -75,7 +75,7 @@ class ActionLambda : a5.a_2 {
             0 -> {
                 val userState = this.userState
                 // When readFlag holds, JoinTask is launched whatever source says.
-                val direct = ScreenComposables.readFlag(userState)
+                val direct = isMemberState(userState)
                 val extra = this.extra as String?
                 val scope = this.scope
                 val nav = this.nav

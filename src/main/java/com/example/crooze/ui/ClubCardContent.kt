@@ -52,7 +52,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     val modifier = j0.n_2.a
                     val padded = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
                     val columnPolicy = x.u_2.a(x.k_2.c, j0.c_2.s, t, 0)
-                    val hash = java.lang.Long.hashCode(t.T)
+                    val hash = t.T.hashCode()
                     val locals = t.m()
                     val materialized = j0.a_2.c(t, padded)
                     val factory = I0.j_2.b
@@ -68,7 +68,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     // The hash setter runs only when t.S is set or the value stored at t.P()
                     // differs from the current hash. Otherwise that write is skipped.
                     if (t.S || t.P() != hash) {
-                        kotlin.jvm.internal.q_2.o(hash, t, hash, setHash)
+                        X.q_2.o(hash, t, hash, setHash)
                     }
                     X.c_2.y(t, I0.j_2.d, materialized)
                     P3_2.b(
@@ -135,7 +135,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                         54
                     )
 
-                    val hash = java.lang.Long.hashCode(t.T)
+                    val hash = t.T.hashCode()
                     val locals = t.m()
                     val materialized = j0.a_2.c(t, padded)
                     val factory = I0.j_2.b
@@ -151,7 +151,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     X.c_2.y(t, setLocals, locals)
                     val setHash = I0.j_2.g
                     if (t.S || t.P() != hash) {
-                        kotlin.jvm.internal.q_2.o(hash, t, hash, setHash)
+                        X.q_2.o(hash, t, hash, setHash)
                     }
                     val setModifier = I0.j_2.d
                     X.c_2.y(t, setModifier, materialized)
@@ -165,7 +165,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                         q0.G_2.a
                     )
                     val boxPolicy = x.n_2.d(j0.c_2.k, false)
-                    val boxHash = java.lang.Long.hashCode(t.T)
+                    val boxHash = t.T.hashCode()
                     val boxLocals = t.m()
                     val boxModifier = j0.a_2.c(t, avatar)
                     t.e0()
@@ -174,7 +174,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     X.c_2.y(t, setPolicy, boxPolicy)
                     X.c_2.y(t, setLocals, boxLocals)
                     if (t.S || t.P() != boxHash) {
-                        kotlin.jvm.internal.q_2.o(boxHash, t, boxHash, setHash)
+                        X.q_2.o(boxHash, t, boxHash, setHash)
                     }
                     X.c_2.y(t, setModifier, boxModifier)
                     val name = text
@@ -199,7 +199,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
 
                     // text column
                     val textPolicy = x.u_2.a(x.k_2.g(2f), centerStart, t, 6)
-                    val textHash = java.lang.Long.hashCode(t.T)
+                    val textHash = t.T.hashCode()
                     val textLocals = t.m()
                     val textModifier = j0.a_2.c(t, modifier)
                     t.e0()
@@ -208,7 +208,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     X.c_2.y(t, setPolicy, textPolicy)
                     X.c_2.y(t, setLocals, textLocals)
                     if (t.S || t.P() != textHash) {
-                        kotlin.jvm.internal.q_2.o(textHash, t, textHash, setHash)
+                        X.q_2.o(textHash, t, textHash, setHash)
                     }
                     X.c_2.y(t, setModifier, textModifier)
                     // text is a non-null String, so the greeting concatenation never inserts

@@ -32,10 +32,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app.ui.category.drawEventCard
+import app.ui.category.drawInfoRow
+import app.ui.category.drawTagPill
+import com.example.crooze.model.Club
 import com.example.crooze.model.Event
-import com.example.crooze.ui.components.drawEventCard
-import com.example.crooze.ui.components.drawInfoRow
-import com.example.crooze.ui.components.drawTagPill
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
@@ -48,7 +49,7 @@ import com.google.maps.android.compose.rememberMarkerState
 internal fun ClubDetailContent(
     padding: PaddingValues,
     loading: MutableState<Boolean>,
-    club: MutableState<ClubFull?>,
+    club: MutableState<Club?>,
     error: MutableState<String>,
     uriHandler: UriHandler,
     members: MutableState<List<ClubMemberRow>>,
@@ -166,7 +167,7 @@ internal fun ClubDetailContent(
     }
 }
 
-private fun openClubInMaps(uriHandler: UriHandler, club: ClubFull) {
+private fun openClubInMaps(uriHandler: UriHandler, club: Club) {
     // The coordinates use Double's toString, which always writes a dot: 48.1372 and 11.5756 give
     // query=48.1372,11.5756.
     uriHandler.openUri("https://www.google.com/maps/search/?api=1&query=${club.latitude},${club.longitude}")

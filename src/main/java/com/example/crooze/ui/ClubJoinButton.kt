@@ -4,12 +4,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
+import com.example.crooze.model.Club
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun ClubJoinButton(
-    club: MutableState<ClubFull?>,
+    club: MutableState<Club?>,
     isMember: MutableState<Boolean>,
     scope: CoroutineScope,
     client: SupabaseClient,

@@ -1,6 +1,7 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
+import com.example.crooze.model.Club
 import com.example.crooze.model.Event
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
@@ -11,7 +12,7 @@ import io.github.jan.supabase.postgrest.query.Order
 class ClubLoader(
     private val supabase: SupabaseClient,
     private val loadingState: MutableState<Boolean>,
-    private val clubStateFlow: MutableState<ClubFull?>,
+    private val clubStateFlow: MutableState<Club?>,
     private val countStateFlow: MutableState<Int>,
     private val membershipStateFlow: MutableState<Boolean>,
     private val eventsStateFlow: MutableState<List<Event>>,
@@ -26,7 +27,7 @@ class ClubLoader(
                     eq("id", clubId)
                 }
                 limit(1)
-            }.decodeList<ClubFull>().firstOrNull()
+            }.decodeList<Club>().firstOrNull()
             // Null when no club matches, and the count then falls back to 0.
             clubStateFlow.value = clubRow
             countStateFlow.value = clubRow?.member_count ?: 0

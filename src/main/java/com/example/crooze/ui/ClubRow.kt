@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; every other key may be missing and decodes as null.
  */
 @Serializable
-private data class ClubRow(
+internal data class ClubRow(
     val id: String,
     val is_public: Boolean? = null,
     val join_policy: String? = null,

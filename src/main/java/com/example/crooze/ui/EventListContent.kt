@@ -50,7 +50,7 @@ class EventListContent(
             val setKeyHash = I0.j_2.g
             // The key hash is written again only under S or when the stored slot differs from it.
             if (composer.S || composer.P() != keyHash) {
-                kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+                X.q_2.o(keyHash, composer, keyHash, setKeyHash)
             }
             X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
@@ -70,7 +70,7 @@ class EventListContent(
                     listState,
                     viewState,
                     controller,
-                    isLoadingState,
+                    isLoadingState as X.b0_2,
                     tag,
                     headerState,
                     footerState,
@@ -90,13 +90,13 @@ class EventListContent(
                 null,
                 null,
                 null,
-                f0.e_2.d(-664479131, LabelContent(heading, 0), composer),
+                f0.e_2.d(-664479131, ClubCardContent(heading, 0), composer),
                 composer,
                 805306416,
                 504
             )
             // The second button appears only when readFlag returns true for listState.
-            if (IconResources.readFlag(listState)) {
+            if (isMemberState(listState)) {
                 composer.a0(-1543416928)
                 // This handler is rebuilt only when onItemClick or tag changes.
                 val callbackChanged = composer.g(onItemClick) or composer.g(tag)
@@ -114,7 +114,7 @@ class EventListContent(
                     null,
                     null,
                     null,
-                    IconResources.secondaryButtonContent,
+                    ClubCardContent("Zum Club-Space", 0),
                     composer,
                     805306416,
                     508

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized form holds only the id string, keyed by the property name.
  */
 @Serializable
-private data class IdRow(val id: String)
+internal data class IdRow(val id: String)

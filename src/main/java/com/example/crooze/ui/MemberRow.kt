@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either key may be missing.
  */
 @Serializable
-private data class MemberRow(
+internal data class MemberRow(
     val role: String? = null,
     val notifications_enabled: Boolean? = null,
 )

@@ -15,15 +15,6 @@ fun CreateEvent(
 ) {}
 
 @Composable
-fun ClubModal(
-    clubId: String,
-    viewModel: ClubViewModel,
-    onNavigateEvent: (String) -> Unit,
-    onNavigateClubSpace: (String) -> Unit,
-    onNavigateBack: () -> Unit
-) {}
-
-@Composable
 fun ClubSpace(
     clubId: String,
     clubViewModel: ClubViewModel,

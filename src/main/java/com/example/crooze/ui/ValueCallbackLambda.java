@@ -3,12 +3,12 @@ package com.example.crooze.ui;
 /**
  * Лямбда без аргументов: передаёт захваченную строку value в callback.
  */
-public final class ValueCallbackLambda implements a5.Function0 {
+public final class ValueCallbackLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final a5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public ValueCallbackLambda(a5.Function1 callback, String value, int mode) {
+    public ValueCallbackLambda(kotlin.jvm.functions.Function1 callback, String value, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -21,10 +21,10 @@ public final class ValueCallbackLambda implements a5.Function0 {
         switch (mode) {
             case 0:
                 this.callback.invoke(this.value);
-                return L4.Unit.INSTANCE;
+                return L4.F_2.a;
             default:
                 this.callback.invoke(this.value);
-                return L4.Unit.INSTANCE;
+                return L4.F_2.a;
         }
     }
 

@@ -1,10 +1,15 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.crooze.model.Club
 import com.example.crooze.model.Event
 import com.example.crooze.supabase
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.query.Columns
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
@@ -24,7 +29,51 @@ class EventViewModel : ViewModel() {
     }
 }
 
-class ClubViewModel : ViewModel()
+/** The club page's state (`club/{clubId}`): the club, its members and next events, the user's membership and join request. */
+class ClubViewModel : ViewModel() {
+    val club = mutableStateOf<Club?>(null)
+    val memberCount = mutableStateOf(0)
+    val isMember = mutableStateOf(false)
+    val events = mutableStateOf<List<Event>>(emptyList())
+    val members = mutableStateOf<List<ClubMemberRow>>(emptyList())
+    val loading = mutableStateOf(true)
+    val error = mutableStateOf("")
+    val hasPendingRequest = mutableStateOf(false)
+    private val membersLoading = mutableStateOf(false)
+    private val membersError = mutableStateOf<String?>(null)
+
+    /**
+     * Loads the club, the membership and the next three events ([ClubLoader]), whether the user's join request
+     * is pending, and the members.
+     */
+    suspend fun loadClub(clubId: String) {
+        @Suppress("UNCHECKED_CAST")
+        ClubLoader(supabase, loading, club, memberCount, isMember, events, error as MutableState<String?>, clubId).load()
+        hasPendingRequest.value = hasPendingJoinRequest(clubId)
+        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+    }
+
+    /** After joining or leaving: the events the user may now see ([loadEvents]) and the members. */
+    suspend fun reloadAfterMembershipChange(clubId: String) {
+        runCatching { loadEvents(supabase, clubId, isMember, events) }
+        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+    }
+
+    /** Whether the signed-in user has a join request post in the club (`club_posts.is_joinrequest`). */
+    private suspend fun hasPendingJoinRequest(clubId: String): Boolean {
+        val userId = supabase.auth.currentUserOrNull()?.id ?: return false
+        return runCatching {
+            supabase.from("club_posts").select(Columns.raw("id")) {
+                filter {
+                    eq("club_id", clubId)
+                    eq("auth_id", userId)
+                    eq("is_joinrequest", true)
+                }
+                limit(1)
+            }.decodeList<IdRow>().isNotEmpty()
+        }.getOrDefault(false)
+    }
+}
 
 class StorageViewModel : ViewModel()
 

@@ -1,0 +1,10 @@
+package D
+
+import androidx.compose.foundation.shape.CircleShape
+
+// Glue: foundation's shapes.
+
+object e_2 {
+    /** CircleShape */
+    @JvmField val a = CircleShape
+}

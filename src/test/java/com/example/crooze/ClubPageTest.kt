@@ -1,0 +1,165 @@
+package com.example.crooze
+
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import java.sql.DriverManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The club page (`club/{clubId}`): details and events, joining an open club, a join request to a request club,
+ * and what members and non-members see. No screen lists the clubs yet, so the tests open the route directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubPageTest {
+    @get:Rule(order = 0)
+    val backend = Backend()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun clubPageShowsTheClubAndItsEventsAndJoiningAnOpenClubMakesAMember() {
+        val user = signedUpUser()
+        val club = club("Schachclub", "open", description = "Wir spielen jeden Dienstag.", tags = "{Brettspiele}")
+        event(club, "Blitzturnier", public = true)
+        logInAndOpenClub(club)
+
+        waitForText("Blitzturnier")
+        rule.onNodeWithText("Wir spielen jeden Dienstag.").assertExists()
+        rule.onNodeWithText("Brettspiele").assertExists()
+        rule.onNodeWithText("Universitätsstraße 1").assertExists()
+        rule.onNode(hasTestTag("map") and hasAnyDescendant(hasText("Schachclub")), useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Mitglieder: 0").assertExists()
+
+        rule.onNodeWithText("Club beitreten").performClick()
+        waitForText("Club verlassen")
+        waitForText("Mitglieder: 1")
+        assertEquals(1, count("select count(*) from club_members where club_id = ?::uuid and user_id = ?::uuid", club, user))
+    }
+
+    @Test
+    fun aRequestClubSendsAJoinRequestThatShowsAsPending() {
+        val user = signedUpUser()
+        val club = club("Ruderclub", "request")
+        logInAndOpenClub(club)
+
+        waitForText("Beitrittsanfrage senden")
+        rule.onNodeWithText("Beitrittsanfrage senden").performClick()
+        waitForText("Nachricht")
+        rule.onNodeWithText("Nachricht").performTextInput("Ich rudere seit drei Jahren.")
+        rule.onNodeWithText("Anfragen").performClick()
+        waitForText("Beitrittsanfrage ausstehend")
+        assertEquals(
+            1,
+            count(
+                "select count(*) from club_posts where club_id = ?::uuid and auth_id = ?::uuid and is_joinrequest" +
+                    " and content = 'Ich rudere seit drei Jahren.'", club, user
+            )
+        )
+        assertEquals(0, count("select count(*) from club_members where club_id = ?::uuid and user_id = ?::uuid", club, user))
+    }
+
+    @Test
+    fun aNonMemberSeesOnlyThePublicEvents() {
+        signedUpUser()
+        val club = club("Filmclub", "open")
+        event(club, "Offener Filmabend", public = true)
+        event(club, "Internes Treffen", public = false)
+        logInAndOpenClub(club)
+
+        waitForText("Offener Filmabend")
+        rule.onNodeWithText("Internes Treffen").assertDoesNotExist()
+    }
+
+    @Test
+    fun aMemberSeesTheClubSpaceButtonInsteadOfJoin() {
+        val user = signedUpUser()
+        val club = club("Chor", "request")
+        event(club, "Internes Treffen", public = false)
+        sql("insert into club_members (club_id, user_id) values (?::uuid, ?::uuid)", club, user)
+        logInAndOpenClub(club)
+
+        waitForText("Internes Treffen")
+        rule.onNodeWithText("Zum Club-Space").assertExists()
+        rule.onNodeWithText("Club beitreten").assertDoesNotExist()
+        rule.onNodeWithText("Beitrittsanfrage senden").assertDoesNotExist()
+        rule.onNodeWithText("Zum Club-Space").performClick()
+        rule.waitUntil(10_000) { navController().currentDestination?.route == "clubspace/{clubId}" }
+    }
+
+    private fun signedUpUser(): String {
+        backend.confirmedUser(EMAIL, PASSWORD)
+        val id = query("select id::text from auth.users where email = ?", EMAIL)
+        sql("insert into users (id, email, full_name) values (?::uuid, ?, 'Anna')", id, EMAIL)
+        return id
+    }
+
+    private fun club(name: String, policy: String, description: String? = null, tags: String = "{}"): String = query(
+        "insert into clubs (name, join_policy, description, tags, location, latitude, longitude)" +
+            " values (?, ?, ?, ?::text[], 'Universitätsstraße 1', 51.19, 6.79) returning id::text",
+        name, policy, description, tags
+    )
+
+    private fun event(club: String, title: String, public: Boolean) = sql(
+        "insert into events (title, \"timestamp\", club_id, is_public) values (?, now() + interval '1 day', ?::uuid, ?)",
+        title, club, public
+    )
+
+    /** Logs in through the login screen, then opens the club's route (no screen lists clubs yet). */
+    private fun logInAndOpenClub(club: String) {
+        waitForText("Einloggen")
+        rule.onNodeWithText("E-Mail").performTextInput(EMAIL)
+        rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
+        rule.onNodeWithText("Anmelden").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Einloggen")).fetchSemanticsNodes().isEmpty() }
+        rule.runOnUiThread { navController().navigate("club/$club") }
+    }
+
+    /** The app's NavController: NavHost registers it as an observer of the activity's lifecycle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun navController(): NavController {
+        val field = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        val observers = field.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
+        return observers.firstNotNullOf { (observer, _) ->
+            observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
+                ?.apply { isAccessible = true }?.get(observer) as NavController?
+        }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun connection() = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze")
+
+    private fun sql(statement: String, vararg params: Any?) = connection().use { c ->
+        c.prepareStatement(statement).use { s ->
+            params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
+            s.execute()
+        }
+    }
+
+    private fun query(statement: String, vararg params: Any?): String = connection().use { c ->
+        c.prepareStatement(statement).use { s ->
+            params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
+            s.executeQuery().use { r -> r.next(); r.getString(1) }
+        }
+    }
+
+    private fun count(statement: String, vararg params: Any?): Int = query(statement, *params).toInt()
+
+    private companion object {
+        const val EMAIL = "anna@hhu.de"
+        const val PASSWORD = "geheim123"
+    }
+}
