@@ -29,7 +29,7 @@ class ClubPageTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun clubPageShowsTheClubAndItsEventsAndJoiningAnOpenClubMakesAMember() {
+    fun clubPageShowsTheClubAndItsEventsAndAnOpenClubIsJoinedAtOnce() {
         val user = signedUpUser()
         val club = club("Schachclub", "open", description = "Wir spielen jeden Dienstag.", tags = "{Brettspiele}")
         event(club, "Blitzturnier", public = true)
@@ -46,6 +46,10 @@ class ClubPageTest {
         waitForText("Club verlassen")
         waitForText("Mitglieder: 1")
         assertEquals(1, count("select count(*) from club_members where club_id = ?::uuid and user_id = ?::uuid", club, user))
+
+        rule.onNodeWithText("Club verlassen").performClick()
+        waitForText("Club beitreten")
+        assertEquals(0, count("select count(*) from club_members where club_id = ?::uuid and user_id = ?::uuid", club, user))
     }
 
     @Test
