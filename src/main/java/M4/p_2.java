@@ -8,4 +8,14 @@ public final class p_2 {
     public static <T> java.util.List<T> x0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** plus(collection, elements) */
+    public static <T> java.util.List<T> Q0(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    /** firstOrNull */
+    public static <T> T D0(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

@@ -49,6 +49,9 @@ private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
 /** LocalColorScheme, and the ColorScheme colours that Java code reads (as packed values). */
 object n0_2 {
     @JvmStatic fun s(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** LocalColorScheme */
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = ColorSchemeLocal.get()
 }
 
 /** material3 Text */
@@ -116,6 +119,22 @@ object I2_2 {
     @JvmStatic
     fun f(onClick: () -> Any?, modifier: Modifier?, unused: Boolean, colors: Any?, content: Any, composer: Composer, changed: Int) =
         composer.emit { IconButton({ onClick() }, modifier ?: Modifier) { content.lowered() } }
+
+    /** Card(modifier, shape, colors, elevation, content); R8 dropped the border parameter */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        composer.emit { androidx.compose.material3.Card(modifier ?: Modifier) { content.lowered(this) } }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composer.emit {
+            androidx.compose.material3.HorizontalDivider(
+                modifier ?: Modifier,
+                if (default.has(1)) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                if (default.has(2)) androidx.compose.material3.DividerDefaults.color else color(color)
+            )
+        }
 }
 
 /** The material3 modal bottom sheet. */

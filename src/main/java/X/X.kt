@@ -29,3 +29,10 @@ fun Any.lowered() {
 fun Any.lowered(scope: Any) {
     c_2.invokeLowered(this, scope, currentComposer, 0)
 }
+
+/**
+ * A composable lambda object as a composable function type, unchecked (as compiled Compose code hands
+ * it on): a Kotlin `as` to a function type checks the arity, which a ComposableLambda reports as 2.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asComposable(): T = this as T

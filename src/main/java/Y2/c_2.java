@@ -8,4 +8,19 @@ public final class c_2 {
     public static io.github.jan.supabase.auth.Auth E(io.github.jan.supabase.SupabaseClient client) {
         return io.github.jan.supabase.auth.AuthKt.getAuth(client);
     }
+
+    /** listOf(element) */
+    public static <T> java.util.List<T> L(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** KTypeProjection.invariant(type) */
+    public static kotlin.reflect.KTypeProjection J(kotlin.reflect.KType type) {
+        return kotlin.reflect.KTypeProjection.Companion.invariant(type);
+    }
+
+    /** listOf(elements) */
+    public static <T> java.util.List<T> M(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

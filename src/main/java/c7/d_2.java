@@ -5,4 +5,9 @@ public final class d_2 {
     private d_2() {}
 
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    /** Columns.raw(value).value: the column list with the whitespace outside quotes removed */
+    public static String C(String columns) {
+        return c7.ColumnsRaw.raw(columns);
+    }
 }

@@ -11,4 +11,9 @@ public final class l_2 {
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Result's failure value: createFailure, as runCatching boxes a caught throwable */
+    public static Object j(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -32,3 +32,6 @@ class e_2(
 object G_2 {
     @JvmField val a = 0
 }
+
+/** ImageVector */
+typealias f = ImageVector

@@ -17,9 +17,11 @@ import com.example.crooze.ui.CreateEvent
 import com.example.crooze.ui.EventModal
 import com.example.crooze.ui.EventViewModel
 import com.example.crooze.ui.LoginScreen
+import com.example.crooze.ui.MainScreenContent
 import com.example.crooze.ui.ProfileViewModel
 import com.example.crooze.ui.StorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import X.lowered
 
 /*
  * Hauptnavigation mit Splash + Auth + App
@@ -70,7 +72,16 @@ fun AppNavigation() {
         }
 
         composable("main") {
-
+            // The tabs; their callbacks open the detail routes, and sign out or a deleted account
+            // returns to auth without a way back.
+            MainScreenContent(
+                { id -> navController.navigate("event/$id") },
+                { id -> navController.navigate("club/$id") },
+                { id -> navController.navigate("event/$id/edit") },
+                { id -> navController.navigate("club/$id") },
+                { navController.navigate("auth") { popUpTo("main") { inclusive = true } } },
+                0
+            ).lowered()
         }
 
         composable(

@@ -14,14 +14,16 @@ class LogoLambda(
     /**
      * flags is dropped, and this constructor always selects branch 0.
      */
-    constructor(manager: P.g0_2, enabled: Boolean, flags: Int) : this(0, manager, enabled)
+    constructor(manager: Any, enabled: Boolean, flags: Int) : this(0, manager, enabled)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
         0 -> {
-            val composer = p1 as X.t_2
-            val changed = X.c_2.C(1)
-            E.a0_2.f(state as P.g0_2, enabled, composer, changed)
-            Unit
+            // A library fragment: the restart lambda of compose-foundation's internal
+            // SelectionToolbarAndHandles, which the library itself serves.
+            // val composer = p1 as X.t_2
+            // val changed = X.c_2.C(1)
+            // E.a0_2.f(state as P.g0_2, enabled, composer, changed)
+            throw UnsupportedOperationException("compose-foundation fragment")
         }
         1 -> {
             val composer = p1 as X.t_2
@@ -65,7 +67,7 @@ class LogoLambda(
                 X.c_2.y(composer, I0.j_2.e, localMap)
                 val setCompositeKeyHash = I0.j_2.g
                 if (composer.S || composer.P() != hashCode) {
-                    kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
+                    X.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
                 }
                 X.c_2.y(composer, I0.j_2.d, modifier)
                 U.P3_2.b(label.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

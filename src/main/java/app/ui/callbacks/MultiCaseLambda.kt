@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
-import com.example.crooze.ui.ContentLambda2
 import com.example.crooze.ui.EventsScreenKt
 import com.example.crooze.ui.ScreenControls
 import com.example.crooze.ui.ScreenSectionContent
@@ -36,10 +35,12 @@ class MultiCaseLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (selector) {
             0 -> {
-                val composer = p1 as X.t_2
-                val changed = X.c_2.C(385)
-                E.a0_2.e(first as j0.q_2, second as P.g0_2, third as f0.d_2, composer, changed)
-                Unit
+                // A library fragment: the restart lambda of compose-foundation's internal
+                // CoreTextFieldRootBox, which the library itself serves.
+                // val composer = p1 as X.t_2
+                // val changed = X.c_2.C(385)
+                // E.a0_2.e(first as j0.q_2, second as P.g0_2, third as f0.d_2, composer, changed)
+                throw UnsupportedOperationException("compose-foundation fragment")
             }
             1 -> {
                 val composer = p1 as X.t_2
@@ -56,7 +57,7 @@ class MultiCaseLambda(
             3 -> {
                 val composer = p1 as X.t_2
                 val changed = X.c_2.C(391)
-                EventsScreenKt.Section(first as String, second as j0.n_2, third as f0.d_2, composer, changed)
+                EventsScreenKt.Section(first as String, second as j0.q_2, third as f0.d_2, composer, changed)
                 Unit
             }
             4 -> {
@@ -70,9 +71,9 @@ class MultiCaseLambda(
                 // bitmap clears the stored value, and the status text is still set.
                 val query = p1 as String?
                 val logo = p2 as Bitmap?
-                val clubQuery = first as X.b0_2<Any?>
-                val importedLogo = second as X.b0_2<Any?>
-                val status = third as X.b0_2<Any?>
+                val clubQuery = first as X.b0_2
+                val importedLogo = second as X.b0_2
+                val status = third as X.b0_2
                 clubQuery.value = query
                 importedLogo.value = logo
                 status.value = "Logo aktualisiert."
@@ -108,13 +109,13 @@ class MultiCaseLambda(
                     // The key hash is rewritten when composer.S is true or the stored P() no
                     // longer equals hashCode.
                     if (composer.S || composer.P() != hashCode) {
-                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
+                        X.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, modifier)
                     U.w_2.c(
                         EventsScreenKt.topBarTitle,
                         null,
-                        f0.e_2.d(701917313, ScreenSectionContent(3, first as Function0<*>), composer),
+                        f0.e_2.d(701917313, ScreenSectionContent(first as () -> Unit, 3), composer),
                         null,
                         0.0f,
                         null,
@@ -123,7 +124,7 @@ class MultiCaseLambda(
                         390,
                         250,
                     )
-                    val selectedTab: X.Y0_2<*> = second as X.b0_2<*>
+                    val selectedTab: X.Y0_2<*> = second as X.b0_2
                     // selectedTab.value must be a Number. Its value is truncated to Int by toInt,
                     // so 2.7 selects 2.
                     U.A3_2.a((selectedTab.value as Number).toInt(), null, 0L, 0L, null, null, f0.e_2.d(-172474977, ContentLambda2(third as List<*>, 7, selectedTab), composer), composer, 1572864)
@@ -137,8 +138,8 @@ class MultiCaseLambda(
                 val composer = p1 as X.t_2
                 val intValue = p2 as Int
                 if (composer.S(intValue and 1, (intValue and 3) != 2)) {
-                    val clubLat = second as X.b0_2<*>
-                    val clubLng = third as X.b0_2<*>
+                    val clubLat = second as X.b0_2
+                    val clubLng = third as X.b0_2
                     // Both values must be Double or null; any other type throws. Each arm opens a
                     // group with its own key, and q(false) below closes whichever one was opened.
                     if (clubLat.value as Double? != null && clubLng.value as Double? != null) {
@@ -172,13 +173,13 @@ class MultiCaseLambda(
             10 -> {
                 val composer = p1 as X.t_2
                 val changed = X.c_2.C(1)
-                ScreenControls.FilterRow(first as j0.n_2, second as Function1<*, *>, third as Function1<*, *>, composer, changed)
+                ScreenControls.FilterRow(first as j0.q_2, second as Function1<*, *>, third as Function1<*, *>, composer, changed)
                 Unit
             }
             11 -> {
                 val composer = p1 as X.t_2
                 val changed = X.c_2.C(1)
-                ScreenControls.SearchRow(first as Function1<*, *>, second as Function0<*>, third as j0.n_2, composer, changed)
+                ScreenControls.SearchRow(first as Function1<*, *>, second as Function0<*>, third as j0.q_2, composer, changed)
                 Unit
             }
             12 -> {
@@ -216,7 +217,7 @@ class MultiCaseLambda(
                     X.c_2.y(composer, I0.j_2.e, localMap)
                     val setCompositeKeyHash = I0.j_2.g
                     if (composer.S || composer.P() != hashCode) {
-                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
+                        X.q_2.o(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, modifier)
                     val clubLabel = first as String
@@ -232,7 +233,7 @@ class MultiCaseLambda(
                         y.a_2.a("invalid weight; must be greater than zero")
                     }
                     U.P3_2.b(selectedClubText, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064)
-                    val clubsExpandedState = third as X.b0_2<*>
+                    val clubsExpandedState = third as X.b0_2
                     val indicatorOpen = clubsExpandedState.value as Boolean
                     // value must be a Boolean: ▴ is shown while open and ▾ while closed.
                     val indicatorLabel = if (indicatorOpen) "▴" else "▾"
@@ -250,43 +251,49 @@ class MultiCaseLambda(
                 Unit
             }
             16 -> {
-                val refNestedScrollInput = p1 as C0.w_2
-                val pointerEvent = p2 as p0.b_2
-                val pass = first as u.H_2
+                // A library fragment: compose-foundation's internal DragGestureNode onDrag step,
+                // which the library itself serves.
+                // val refNestedScrollInput = p1 as C0.w_2
+                // val pointerEvent = p2 as p0.b_2
+                // val pass = first as u.H_2
                 // pass.D grows only when initialEvent differs from the last stored position.
                 // currentEvent.g is overwritten every time, so each call compares against the
                 // previous call.
-                val initialEvent = I0.f.w(pass).d(0L)
-                val currentEvent = second as kotlin.jvm.internal.D_2
-                if (!p0.b_2.b(initialEvent, currentEvent.g)) {
-                    val delta = p0.b_2.d(initialEvent, currentEvent.g)
-                    pass.D = p0.b_2.e(pass.D, delta)
-                }
-                currentEvent.g = initialEvent
-                val totalOffset = pass.D
-                A0.c_2.d(third as D0.d_2, refNestedScrollInput, totalOffset)
-                val positionProvider = pass.A
+                // val initialEvent = I0.f.w(pass).d(0L)
+                // val currentEvent = second as kotlin.jvm.internal.D_2
+                // if (!p0.b_2.b(initialEvent, currentEvent.g)) {
+                //     val delta = p0.b_2.d(initialEvent, currentEvent.g)
+                //     pass.D = p0.b_2.e(pass.D, delta)
+                // }
+                // currentEvent.g = initialEvent
+                // val totalOffset = pass.D
+                // A0.c_2.d(third as D0.d_2, refNestedScrollInput, totalOffset)
+                // val positionProvider = pass.A
                 // With no position provider, the offset is still dispatched but nothing is
                 // repositioned.
-                if (positionProvider != null) {
-                    positionProvider.s(u.q_2(pointerEvent.a))
-                }
-                Unit
+                // if (positionProvider != null) {
+                //     positionProvider.s(u.q_2(pointerEvent.a))
+                // }
+                // Unit
+                throw UnsupportedOperationException("compose-foundation fragment")
             }
             else -> {
+                // A library fragment: the fling step of compose-foundation's internal
+                // ScrollingLogic, which the library itself serves.
                 // Every selector outside 0–16 lands here. The delta is p1 minus what was already
                 // recorded. For example, p1 = 30 and g = 10 give delta 20, and g then grows by the
                 // consumed amount.
-                val deltaY = p1 as Float
-                val horizontalDelta = first as kotlin.jvm.internal.B_2
-                val delta = deltaY - horizontalDelta.g
-                val controller = second as u.K0
-                val newDelta = controller.h(controller.d(delta))
-                val flingLayout = (third as u.H0_2).a
-                val consumedDelta = flingLayout.c(flingLayout.k, newDelta, 1)
-                val newVelocity = controller.d(controller.g(consumedDelta))
-                horizontalDelta.g += newVelocity
-                Unit
+                // val deltaY = p1 as Float
+                // val horizontalDelta = first as kotlin.jvm.internal.B_2
+                // val delta = deltaY - horizontalDelta.g
+                // val controller = second as u.K0
+                // val newDelta = controller.h(controller.d(delta))
+                // val flingLayout = (third as u.H0_2).a
+                // val consumedDelta = flingLayout.c(flingLayout.k, newDelta, 1)
+                // val newVelocity = controller.d(controller.g(consumedDelta))
+                // horizontalDelta.g += newVelocity
+                // Unit
+                throw UnsupportedOperationException("compose-foundation fragment")
             }
         }
 }

@@ -42,4 +42,25 @@ class Backend : ExternalResource() {
     companion object {
         private var started = false
     }
+
+    /** Signs [email] in through the stand-in's auth API and returns the new session's access token. */
+    fun tokenOf(email: String, password: String): String =
+        Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"")
+            .find(send("/auth/v1/token?grant_type=password", """{"email":"$email","password":"$password"}""", null))!!.groupValues[1]
+
+    /** Inserts [json] into [table] through the stand-in's REST API as the user of [token]; returns the inserted rows. */
+    fun insertAs(token: String, table: String, json: String): String = send("/rest/v1/$table", json, token)
+
+    /** Ends every session of the user of [token], as a global sign-out on another device does. */
+    fun signOutEverywhere(token: String) { send("/auth/v1/logout?scope=global", "{}", token) }
+
+    private fun send(path: String, body: String, token: String?): String {
+        val request = HttpRequest.newBuilder(URI("http://127.0.0.1:54321$path"))
+            .header("apikey", "test").header("Content-Type", "application/json").header("Prefer", "return=representation")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .POST(HttpRequest.BodyPublishers.ofString(body)).build()
+        val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+        check(response.statusCode() < 300) { "$path: ${response.statusCode()} ${response.body()}" }
+        return response.body()
+    }
 }

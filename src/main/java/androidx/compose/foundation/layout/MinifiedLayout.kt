@@ -14,11 +14,17 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 /** The padding modifiers. */
 object b_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }
 
 /** The internal weight element that lowered code builds directly (as Column/Row's weight() does). */

@@ -17,6 +17,29 @@ import androidx.compose.ui.draw.scale
 import app.navigation.delayedFlagSetter
 import app.navigation.showLogoAnimation
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.outlined.AddCircle
+import androidx.compose.material.icons.outlined.Event
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.ui.callbacks.MultiCaseLambda
+import X.emit
+import X.lowered
 
 /** Screens and loaders shared by the lowered UI code, which calls them as statics. */
 object ActionBarComponent {
@@ -39,5 +62,66 @@ object ActionBarComponent {
             Text(title, Modifier.scale(scale.value), style = MaterialTheme.typography.displayMedium)
             Text(subtitle, style = MaterialTheme.typography.titleMedium)
         }
+    }
+
+    /**
+     * The main screen: the tabs' navigation host (tab/home first) above the bottom bar (MultiCaseLambda
+     * branch 9). The callbacks open an event, a club, an event's edit form and one of the user's clubs;
+     * [onSignOut] runs once the user has signed out or deleted the account.
+     */
+    @JvmStatic
+    @Composable
+    fun MainScreen(
+        onOpenEvent: (Any?) -> Any?,
+        onOpenClub: (Any?) -> Any?,
+        onEditEvent: (Any?) -> Any?,
+        onOpenMyClub: (Any?) -> Any?,
+        onSignOut: () -> Any?
+    ) {
+        val navController = rememberNavController()
+        val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route ?: "tab/home"
+        val tabs = remember {
+            listOf(
+                TabItem("tab/home", "Entdecken", Icons.Filled.Home, Icons.Outlined.Home),
+                TabItem("tab/create", "Erstellen", Icons.Filled.AddCircle, Icons.Outlined.AddCircle),
+                TabItem("tab/myevents", "Meine Events", Icons.Filled.Event, Icons.Outlined.Event),
+                TabItem("tab/profile", "Profil", Icons.Filled.Person, Icons.Outlined.Person)
+            )
+        }
+        Scaffold(bottomBar = { MultiCaseLambda(tabs, currentRoute, navController, 9).lowered() }) { padding ->
+            NavHost(navController, startDestination = "tab/home", modifier = Modifier.padding(padding)) {
+                mainTabs({ onOpenEvent(it) }, { onOpenClub(it) }, { onEditEvent(it) }, { onOpenMyClub(it) }, { onSignOut() })
+            }
+        }
+    }
+
+    /** The profile's header (lowered): the user's name, or "Profil" without one, and e-mail address. */
+    @JvmStatic
+    fun o(profile: UserProfile2?, composer: Composer, changed: Int) = composer.emit {
+        Column(Modifier.padding(16.dp)) {
+            Text(
+                profile?.full_name?.takeIf { it.isNotBlank() } ?: "Profil",
+                style = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.SemiBold
+            )
+            if (profile != null) {
+                Text(profile.email, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    /** One labelled value of the profile's account card (lowered). */
+    @JvmStatic
+    fun p(label: String, value: String, composer: Composer, changed: Int) = composer.emit {
+        Column {
+            Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value, style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+
+    /** A loading spinner in place of content (lowered). */
+    @JvmStatic
+    fun LoadingPlaceholder(changed: Int, composer: Composer) = composer.emit {
+        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import X.emit
 
 /** Composable contents of buttons and of the animated tagline, selected by [kind]. */
 class DialogButtonContent(private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -19,28 +20,28 @@ class DialogButtonContent(private val kind: Int) : Function3<Any?, Any?, Any?, U
                 // The text is emitted unless the masked flags equal 16 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("Schließen")
+                    composer.emit { Text("Schließen") }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("Deutsch")
+                    composer.emit { Text("Deutsch") }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("English")
+                    composer.emit { Text("English") }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text("Abmelden")
+                    composer.emit { Text("Abmelden") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -48,12 +49,12 @@ class DialogButtonContent(private val kind: Int) : Function3<Any?, Any?, Any?, U
             else -> {
                 // Any kind outside 0–3 shows the tagline, emitted on every call with no skip
                 // check.
-                Text(
+                composer.emit { Text(
                     "Dein Campus. Dein Netzwerk.",
                     color = Color.White.copy(alpha = 0.9f),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
-                )
+                ) }
             }
         }
     }

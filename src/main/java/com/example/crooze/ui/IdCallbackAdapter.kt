@@ -3,7 +3,7 @@ package com.example.crooze.ui
 /**
  * Every kind forwards the id unchanged. A non-String argument throws ClassCastException.
  */
-class IdCallbackAdapter(@JvmField val callback: a5.k_2, @JvmField val kind: Int) : a5.k_2 {
+class IdCallbackAdapter(@JvmField val callback: (String) -> Any?, @JvmField val kind: Int) : a5.k_2 {
     override fun invoke(o: Any?): Any? {
         val kind = this.kind
         val id = o as String

@@ -22,20 +22,22 @@ class LoadUserClubsJob(
     @JvmField var label: Int = 0
     @JvmField var scopeArg: Any? = null
 
-    override fun create(value: Any?, completion: P4.c_2?): P4.c_2 {
-        val job = LoadUserClubsJob(client, completion, loadingState, errorState, profileState, membershipsState)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val job = LoadUserClubsJob(client, completion as P4.c_2, loadingState, errorState, profileState, membershipsState)
         job.scopeArg = value
         return job
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as A6.C_2?, completion as P4.c_2?) as LoadUserClubsJob).invokeSuspend(Unit)
+        (create(value as A6.C_2?, completion as P4.c_2) as LoadUserClubsJob).invokeSuspend(Result.success(Unit))
 
     /**
      * Resumable state machine: label 0 is the first entry, 1 resumes after the users query, 2
      * after the memberships query.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The resumed value as the state machine reads it: the value, or the boxed failure.
+        val result: Any? = resumed.fold({ it }, { c7.l_2.j(it) })
         val suspended = Q4.a_2.COROUTINE_SUSPENDED
         val executor = U3.c_2.a
         val emptyList = M4.x_2.g
@@ -111,8 +113,8 @@ class LoadUserClubsJob(
                 val usersJson = (usersResult.b as S3.e_2).g
                 // The body is decoded as a List<UserProfile2> and reduced to a single nullable
                 // profile.
-                profile.value = M4.p_2.D0(usersJson.a(kotlin.jvm.internal.F_2.c(List::class.java,
-                    Y2.c_2.J(kotlin.jvm.internal.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>) as UserProfile2?
+                profile.value = M4.p_2.D0(usersJson.a(X.F_2.c(List::class.java,
+                    Y2.c_2.J(X.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>) as UserProfile2?
                 val clubMembers = g5.H_2.z(client, "club_members")
                 val membersPostgrest = clubMembers.a
                 // The embedded clubs(id, name) pulls each membership's club id and name in the
@@ -141,8 +143,8 @@ class LoadUserClubsJob(
             }
             val membersResult = membersResponse as Z3.a_2
             val membersJson = (membersResult.b as S3.e_2).g
-            memberships.value = membersJson.a(kotlin.jvm.internal.F_2.c(List::class.java,
-                Y2.c_2.J(kotlin.jvm.internal.F_2.b(ClubMembership::class.java))), membersResult.a) as List<*>
+            memberships.value = membersJson.a(X.F_2.c(List::class.java,
+                Y2.c_2.J(X.F_2.b(ClubMembership::class.java))), membersResult.a) as List<*>
             Unit
         } catch (e: Throwable) {
             c7.l_2.j(e)

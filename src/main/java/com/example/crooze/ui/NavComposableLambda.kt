@@ -1,13 +1,21 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import X.emit
 
 class NavComposableLambda(
     val first: (String) -> Unit,
     val second: Function<*>,
     val kind: Int
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** The lowered form, as the composable lambda that wraps this calls it: (scope, entry, composer, changed). */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        (p3 as Composer).emit { invoke(p1 as p.i_2, p2 as a2.k_2) }
+        return Unit
+    }
+
     @Composable
     operator fun invoke(scope: p.i_2, backStackEntry: a2.k_2) {
         // Second must take a String for kinds 0 and 1, and no arguments otherwise.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import X.asComposable
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -94,7 +95,7 @@ class NavScreenHandler(
                             homeCallback,
                             0
                         )
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
                 )
 
                 builder.composable(
@@ -114,7 +115,7 @@ class NavScreenHandler(
                             myEventsCallback,
                             1
                         )
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
                 )
 
                 val navController = longitudeState as (Any?) -> Unit
@@ -133,7 +134,7 @@ class NavScreenHandler(
                             onLogoutSuccess,
                             2
                         )
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
                 )
             }
         }

@@ -260,7 +260,7 @@ class RequestPanelContent {
                         style = MaterialTheme.typography.titleMedium,
                     )
                     Button(
-                        onClick = { handleSignOut(coroutineScope, onFirstAction, onSecondAction, client) },
+                        onClick = { ClubScreenEffect(coroutineScope, onFirstAction, onSecondAction, client).invoke() },
                         modifier = Modifier.fillMaxWidth(),
                     ) {
                         Text(text = "Abmelden")

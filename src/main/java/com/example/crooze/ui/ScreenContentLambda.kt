@@ -85,7 +85,7 @@ class ScreenContentLambda(
                     val accessMode = s.value as AccessMode
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = StateUpdateLambda(7, s)
+                        lambda = stateUpdater(7, s)
                         composer.l0(lambda)
                     }
                     EventsScreenKt.H(accessMode, lambda as (AccessMode) -> Unit, composer, 48)
@@ -111,13 +111,13 @@ class ScreenContentLambda(
 
                 if (composer.S(flags and 1, flags and 0x11 != 16)) {
                     val s = state
-                    // In kind 3 the state must hold a String, and StateUpdateLambda(9, s) is the
+                    // In kind 3 the state must hold a String, and stateUpdater(9, s) is the
                     // change callback passed to z2_2.a.
                     val text = s.value as String
                     val modifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1f)
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = StateUpdateLambda(9, s)
+                        lambda = stateUpdater(9, s)
                         composer.l0(lambda)
                     }
                     U.z2_2.a(
@@ -234,7 +234,7 @@ class ScreenContentLambda(
                     // q_2.o runs when composer.S is set or when P() differs from the current hash,
                     // so an unchanged hash on a non-S pass skips it.
                     if (composer.S || composer.P() != hashCode) {
-                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setter)
+                        X.q_2.o(hashCode, composer, hashCode, setter)
                     }
 
                     X.c_2.y(composer, I0.j_2.d, materializedModifier)
@@ -360,7 +360,7 @@ class ScreenContentLambda(
 
                     val setter = I0.j_2.g
                     if (composer.S || composer.P() != hashCode) {
-                        kotlin.jvm.internal.q_2.o(hashCode, composer, hashCode, setter)
+                        X.q_2.o(hashCode, composer, hashCode, setter)
                     }
 
                     X.c_2.y(composer, I0.j_2.d, materializedModifier)

@@ -1,0 +1,53 @@
+package G2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+import app.ui.callbacks.LogoLambda
+import com.example.crooze.ui.SwitchedLambda
+import com.example.crooze.ui.TabItem
+import X.emit
+import X.lowered
+
+// The app's components package, as the lowered code names it.
+
+/**
+ * The bottom bar's items (the NavigationBar content of MultiCaseLambda branch 9): one item per tab,
+ * selected when its route is [currentRoute]; a click navigates to the tab's route with the navigate
+ * options of SwitchedLambda (pop up to the start, keep and restore the tab's state, single top).
+ */
+class h(private val tabs: List<*>, private val currentRoute: String, private val navController: NavHostController) :
+    (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit {
+            for (item in tabs) {
+                val tab = item as TabItem
+                val selected = tab.route == currentRoute
+                (scope as RowScope).NavigationBarItem(
+                    selected = selected,
+                    onClick = {
+                        navController.navigate(tab.route, navOptions(SwitchedLambda(2, navController) as NavOptionsBuilder.() -> Unit))
+                    },
+                    icon = { LogoLambda(2, tab, selected).lowered() },
+                    label = { Text(tab.label) }
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/** drawInfoRow(text, icon, modifier): declared in the form MultiCaseLambda branch 1 calls it; the club detail's issue writes its body. */
+object c_2 {
+    @JvmStatic
+    fun c(text: String, icon: String, modifier: Modifier, composer: Composer, changed: Int) {}
+}
+
+/** A category (label [a], emoji [b], background [c]), as LogoLambda's category pill reads it; the event filter's issue fills it in. */
+class k_2(@JvmField val a: String, @JvmField val b: String, @JvmField val c: q0.z_2)

@@ -1,0 +1,59 @@
+package com.example.crooze.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The file facade of the app's shared screen pieces, as the lowered code names it: composable
+ * contents (fields) and composables in their lowered form (explicit composer and `$changed`).
+ * Pieces whose body is empty here are declared in the form their callers use; the issues of their
+ * jobs write the bodies.
+ */
+object EventsScreenKt {
+    /** The delete-account dialog's confirm label ("Endgültig löschen", in the error colour). */
+    @JvmField
+    val ClubFormContent: @Composable RowScope.() -> Unit = { Text("Endgültig löschen", color = MaterialTheme.colorScheme.error) }
+
+    /** The profile's general section: the privacy row ("Datenschutz", "Einsehen der Datenschutzerklärung"). */
+    @JvmField val K0: Any = StaticTextContent(7, 0)
+    @JvmField val L0: Any = StaticTextContent(8, 0)
+
+    /** The profile's general section: the support row ("Support & Kontakt", its address). */
+    @JvmField val M0: Any = StaticTextContent(9, 0)
+    @JvmField val N0: Any = StaticTextContent(10, 0)
+
+    /** The close icon of a close button. */
+    @JvmField val y0: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Schließen") }
+
+    /** The label of the club settings' description field. */
+    @JvmField val r: @Composable () -> Unit = { Text("Beschreibung") }
+
+    /** The title of MultiCaseLambda's header bar (branch 6). */
+    @JvmField val topBarTitle: @Composable () -> Unit = {}
+
+    /** A dialog's two buttons (ScreenContentLambda kind 0). */
+    @JvmStatic fun C(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {}
+
+    /** The club settings' join policy choice (ScreenContentLambda kind 2). */
+    @JvmStatic fun H(accessMode: AccessMode, onSelect: (AccessMode) -> Unit, composer: Composer, changed: Int) {}
+
+    /** The event form's pieces (MultiCaseLambda branches 2, 3, 4, 12, 13). */
+    @JvmStatic fun TextEntry(label: String, onChange: Function1<*, *>, modifier: j0.q_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun Section(title: String, modifier: j0.q_2, content: f0.d_2, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun LabeledField(label: String, value: String, onChange: Function1<*, *>, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun DropdownField(options: ArrayList<*>, selected: String, onSelect: Function1<*, *>, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun ChoiceField(options: List<*>, selected: String, onSelect: Function1<*, *>, composer: Composer, changed: Int) {}
+
+    /** A confirm dialog with [text] (MultiCaseLambda branch 8). */
+    @JvmStatic fun ConfirmDialog(text: String, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {}
+}

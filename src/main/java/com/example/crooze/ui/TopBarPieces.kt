@@ -1,0 +1,29 @@
+package com.example.crooze.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+// The pieces ScreenSectionContent assembles the top bars from, declared in the form it uses them;
+// the issues of the screens with these bars write their contents.
+
+internal val mainTopBarTitle: @Composable () -> Unit = {}
+internal val mainNavigationIcon: @Composable () -> Unit = {}
+internal val firstActionIcon: @Composable () -> Unit = {}
+internal val secondActionIcon: @Composable () -> Unit = {}
+internal val optionalActionIcon: @Composable () -> Unit = {}
+internal val detailTopBarTitle: @Composable () -> Unit = {}
+internal val detailNavigationIcon: @Composable () -> Unit = {}
+internal val settingsActionContent: @Composable RowScope.() -> Unit = {}
+internal val textActionContent: @Composable RowScope.() -> Unit = {}
+
+/** A top bar with one action ([onRefresh]). */
+@Composable
+internal fun ScreenTopBar(onRefresh: () -> Unit) {}
+
+/** The settings' top bar. */
+@Composable
+internal fun SettingsTopBar(onClose: () -> Unit) {}
+
+/** The settings' content. */
+@Composable
+internal fun SettingsContent(onClose: () -> Unit) {}

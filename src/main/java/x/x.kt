@@ -1,0 +1,15 @@
+package x
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.dp
+
+// Glue: foundation-layout values that take a Dp (an inline class, which Java cannot pass).
+
+/** WindowInsets(0, 0, 0, 0): no insets */
+fun D_2(): WindowInsets = WindowInsets(0, 0, 0, 0)
+
+/** Glue helper of [k_2.g]: Arrangement.spacedBy(dp). */
+object SpacedBy {
+    @JvmStatic fun of(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

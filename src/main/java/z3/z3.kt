@@ -1,0 +1,5 @@
+package z3
+
+// Glue: the minified maps-compose marker state.
+
+typealias b0_2 = com.google.maps.android.compose.MarkerState
