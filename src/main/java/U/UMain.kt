@@ -1,6 +1,5 @@
 package U
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -12,7 +11,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import X.emit
 import X.lowered
@@ -29,7 +27,7 @@ object q2_2 {
         modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Int, windowInsets: WindowInsets,
         content: Any, composer: Composer, changed: Int
     ) = composer.emit {
-        NavigationBar(modifier ?: Modifier, windowInsets = windowInsets) { content.lowered(this as RowScope) }
+        NavigationBar(modifier ?: Modifier, windowInsets = windowInsets) { content.lowered(this) }
     }
 }
 

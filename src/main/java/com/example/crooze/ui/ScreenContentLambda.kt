@@ -111,7 +111,7 @@ class ScreenContentLambda(
 
                 if (composer.S(flags and 1, flags and 0x11 != 16)) {
                     val s = state
-                    // In kind 3 the state must hold a String, and stateUpdater(9, s) is the
+                    // In kind 3 the state must hold a String, and StateUpdateLambda(9, s) is the
                     // change callback passed to z2_2.a.
                     val text = s.value as String
                     val modifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1f)
