@@ -128,6 +128,21 @@ object I2_2 {
     ) = composer.emit {
         androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = default.has(2) || enabled) { content.lowered(this) }
     }
+    /** Card(modifier, shape, colors, elevation, content); R8 dropped the border parameter */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int, default: Int) =
+        composer.emit { androidx.compose.material3.Card(modifier ?: Modifier) { content.lowered(this) } }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        composer.emit {
+            androidx.compose.material3.HorizontalDivider(
+                modifier ?: Modifier,
+                if (default.has(1)) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                if (default.has(2)) androidx.compose.material3.DividerDefaults.color else color(color)
+            )
+        }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); the call passes no contentPadding, interactionSource */
     @JvmStatic

@@ -19,8 +19,10 @@ val DateFilter.label: String
         DateFilter.THIS_WEEKEND -> "Dieses Wochenende"
     }
 
-/** An event category of the filter sheet (placeholder). */
-class Category(val label: String)
+/** An event category of the filter sheet (G2.k_2, which the event filter's issue fills in), and its label. */
+typealias Category = G2.k_2
+
+val Category.label: String get() = a
 
 /** A club's logo from [url], else its initials (placeholder). */
 @Suppress("UNUSED_PARAMETER")

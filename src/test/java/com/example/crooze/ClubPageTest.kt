@@ -2,10 +2,12 @@ package com.example.crooze
 
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The club page (`club/{clubId}`): details and events, joining an open club, a join request to a request club,
- * and what members and non-members see. No screen lists the clubs yet, so the tests open the route directly.
+ * and what members and non-members see. Members reach their club from the profile; no screen lists all clubs
+ * yet, so the other tests open the route with the app's NavController.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubPageTest {
@@ -92,7 +95,11 @@ class ClubPageTest {
         val club = club("Chor", "request")
         event(club, "Internes Treffen", public = false)
         sql("insert into club_members (club_id, user_id) values (?::uuid, ?::uuid)", club, user)
-        logInAndOpenClub(club)
+        // A member reaches the club from the profile's club list.
+        logIn()
+        rule.onNodeWithText("Profil").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText("Chor")) }.isSuccess }
+        rule.onNodeWithText("Chor").performClick()
 
         waitForText("Internes Treffen")
         rule.onNodeWithText("Zum Club-Space").assertExists()
@@ -120,13 +127,17 @@ class ClubPageTest {
         title, club, public
     )
 
-    /** Logs in through the login screen, then opens the club's route (no screen lists clubs yet). */
-    private fun logInAndOpenClub(club: String) {
+    private fun logIn() {
         waitForText("Einloggen")
         rule.onNodeWithText("E-Mail").performTextInput(EMAIL)
         rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
         rule.onNodeWithText("Anmelden").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Einloggen")).fetchSemanticsNodes().isEmpty() }
+        waitForText("Meine Events")
+    }
+
+    /** Logs in, then opens the club's route: no screen lists all clubs yet, so the test navigates there. */
+    private fun logInAndOpenClub(club: String) {
+        logIn()
         rule.runOnUiThread { navController().navigate("club/$club") }
     }
 
@@ -144,7 +155,15 @@ class ClubPageTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun connection() = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze")
+    /** The stand-in's database (its settings, as SupabaseStandIn reads them). */
+    private fun connection() = DriverManager.getConnection(
+        setting("crooze.db.url", "CROOZE_DB_URL", "jdbc:postgresql://127.0.0.1:5432/crooze"),
+        setting("crooze.db.user", "CROOZE_DB_USER", "crooze"),
+        setting("crooze.db.password", "CROOZE_DB_PASSWORD", "crooze")
+    )
+
+    private fun setting(property: String, variable: String, default: String) =
+        System.getProperty(property) ?: System.getenv(variable) ?: default
 
     private fun sql(statement: String, vararg params: Any?) = connection().use { c ->
         c.prepareStatement(statement).use { s ->
