@@ -53,7 +53,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
         when (caseIndex) {
             0 -> {
                 val uriHandler = payload as J0.h0_2
-                val club = data as ClubFull
+                val club = data as com.example.crooze.model.Club
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -39,7 +39,7 @@ class ContentLambda2 : a5.n_2 {
                 // Only the low two bits of changed matter here. For example, changed = 2 passes 0
                 // and false, changed = 3 passes 1 and true, and changed = 6 passes 0 and false.
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val name = (source as ClubFull).name
+                    val name = (source as com.example.crooze.model.Club).name
                     // This is the same call as kind 2 except for the text, which comes from
                     // ClubFull.name here.
                     m4.e_2.a(value as z3.b0_2, null, 0.0f, 0L, 0L, name, false, null, null, null, null, composer, 0, 0, 260094)

@@ -3,9 +3,9 @@ package com.example.crooze.ui;
 public final class OpenMapsAction2 implements a5.a_2 {
     public final int variant;
     public final J0.h0_2 linkHandler;
-    public final ClubFull club;
+    public final com.example.crooze.model.Club club;
 
-    public OpenMapsAction2(J0.h0_2 linkHandler, ClubFull club, int i) {
+    public OpenMapsAction2(J0.h0_2 linkHandler, com.example.crooze.model.Club club, int i) {
         this.variant = i;
         this.linkHandler = linkHandler;
         this.club = club;
