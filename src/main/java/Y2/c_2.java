@@ -23,4 +23,10 @@ public final class c_2 {
     public static <T> java.util.List<T> M(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** compareValues(a, b): nulls first, else a.compareTo(b) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int y(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.example.crooze.model.Club
 import com.example.crooze.model.Event
-import filter.DateFilter
+import filters.DateFilter
 
 @Composable
 private fun drawInitials(name: String) {

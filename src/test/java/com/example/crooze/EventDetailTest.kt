@@ -9,8 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import java.sql.DriverManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,7 +30,7 @@ class EventDetailTest {
     fun joinLeaveOpenInMapsAndDelete() {
         val anna = user("anna@hhu.de")
         val id = event(anna, 5)
-        signInAndOpen("anna@hhu.de", id)
+        signInAndOpen("anna@hhu.de")
         rule.onNodeWithText("0 von 5").assertExists()
 
         rule.onNodeWithText("Bin dabei").performClick()
@@ -46,8 +44,9 @@ class EventDetailTest {
         assertEquals("https://maps.google.com/?q=51.19,6.79", maps.dataString)
 
         rule.onNodeWithContentDescription("Löschen").performClick()
-        rule.waitUntil(10_000) { !has("Spieleabend") }
         rule.waitUntil(10_000) { sql("select count(*) from events where id = ?::uuid", id) == "0" }
+        // Back on the list, which no longer holds the event.
+        rule.waitUntil(10_000) { has("Nichts gefunden") && !has("Spieleabend") }
     }
 
     @Test
@@ -56,7 +55,7 @@ class EventDetailTest {
         user("anna@hhu.de")
         val id = event(ben, 1)
         sql("insert into event_participants (event_id, user_id) values (?::uuid, ?::uuid)", id, ben)
-        signInAndOpen("anna@hhu.de", id)
+        signInAndOpen("anna@hhu.de")
         rule.waitUntil(10_000) { has("ben@hhu.de") }
         rule.onNodeWithText("1 von 1").assertExists()
         rule.onNodeWithText("Event ist voll").assertIsNotEnabled()
@@ -69,7 +68,7 @@ class EventDetailTest {
         val ben = user("ben@hhu.de")
         user("anna@hhu.de")
         val id = event(ben, 1)
-        signInAndOpen("anna@hhu.de", id)
+        signInAndOpen("anna@hhu.de")
         sql("insert into event_participants (event_id, user_id) values (?::uuid, ?::uuid)", id, ben)
         rule.onNodeWithText("Bin dabei").performClick()
         rule.waitUntil(10_000) { has("Das Event ist voll", substring = true) }
@@ -89,30 +88,15 @@ class EventDetailTest {
             "values ('Spieleabend', '2030-05-01T16:00:00Z', ?, 51.19, 6.79, ?::uuid) returning id", limit, owner
     )!!
 
-    /**
-     * Logs in, then opens the event. The event list (tab home) does not exist yet, so the app's own NavController
-     * goes to the route that tapping the event in the list will open; switch this to the tap once the list is there.
-     */
-    private fun signInAndOpen(email: String, eventId: String) {
+    /** Logs in, then opens the event by tapping its card in the event list (tab home). */
+    private fun signInAndOpen(email: String) {
         rule.waitUntil(30_000) { has("Einloggen") }
         rule.onNodeWithText("E-Mail").performTextInput(email)
         rule.onNodeWithText("Passwort").performTextInput("geheim123")
         rule.onNodeWithText("Anmelden").performClick()
-        rule.waitUntil(10_000) { !has("Einloggen") }
-        rule.runOnUiThread { navController().navigate("event/$eventId") }
+        rule.waitUntil(10_000) { has("Spieleabend") }
+        rule.onNodeWithText("Spieleabend").performClick()
         rule.waitUntil(10_000) { has("Spieleabend") && (has("Bin dabei") || has("Event ist voll")) }
-    }
-
-    /** The app's NavController: its NavHost registers it as an observer of the activity's lifecycle. */
-    @Suppress("UNCHECKED_CAST")
-    private fun navController(): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        for ((observer, _) in observers) for (field in observer.javaClass.declaredFields) {
-            field.isAccessible = true
-            (field.get(observer) as? NavController)?.let { return it }
-        }
-        error("no NavController")
     }
 
     private fun has(text: String, substring: Boolean = false) =

@@ -125,4 +125,64 @@ object ActionBarComponent {
     fun LoadingPlaceholder(changed: Int, composer: Composer) = composer.emit {
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
+
+    /**
+     * The search field (the home tab's search row): [value] with [hint] as its label; each edit goes to
+     * [onValueChange].
+     */
+    @JvmStatic
+    @Composable
+    fun SearchField(value: String, onValueChange: (String) -> Unit, hint: String, modifier: Modifier) =
+        SearchTextField(value, onValueChange, hint, modifier)
+
+    /**
+     * The event list's one page loader: page [page] of [pageSize] public events, in time order, narrowed
+     * by the search term [query] (title, description or location), the categories [tags] (any of them)
+     * and the [date] filter. The callbacks keep the names its first-page caller (TabQueryCoroutine)
+     * gives them: [onItemsLoaded] and [onHasMore] run as the load starts, [onResult] gets the page and
+     * whether a next page may follow (a full page), [isLoadingState] runs if the load fails, and
+     * [onPageLoaded] runs when it ends either way.
+     */
+    @JvmStatic
+    suspend fun fetchEvents(
+        page: Int,
+        pageSize: Int,
+        repo: io.github.jan.supabase.SupabaseClient,
+        query: String,
+        tags: List<*>,
+        date: filters.DateFilter?,
+        isLoadingState: () -> Any?,
+        onItemsLoaded: () -> Any?,
+        onHasMore: () -> Any?,
+        onPageLoaded: () -> Any?,
+        onResult: (Any?, Any?) -> Any?
+    ) {
+        onItemsLoaded()
+        onHasMore()
+        try {
+            val events = selectEventsPage(repo, page, pageSize, query, tags.map { it.toString() }, date)
+            onResult(events, events.size == pageSize)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            android.util.Log.w("EventsQuery", "Page " + page + " failed", e)
+            isLoadingState()
+        } finally {
+            onPageLoaded()
+        }
+    }
+
+    /** The clubs list's page loader, in the form TabQueryCoroutine calls it; the clubs list's issue writes it. */
+    @JvmStatic
+    suspend fun fetchClubs(
+        page: Int,
+        pageSize: Int,
+        repo: io.github.jan.supabase.SupabaseClient,
+        query: String,
+        isLoadingState: () -> Any?,
+        onItemsLoaded: () -> Any?,
+        onHasMore: () -> Any?,
+        onPageLoaded: () -> Any?,
+        onResult: (Any?, Any?) -> Any?
+    ) {}
 }

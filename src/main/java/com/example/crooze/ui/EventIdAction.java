@@ -5,12 +5,12 @@ import com.example.crooze.model.Event;
 /**
  * Both branches pass event.getId() to onSelect. A null event throws NullPointerException.
  */
-public final class EventIdAction implements a5.a_2 {
+public final class EventIdAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Event event;
-    public final a5.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public EventIdAction(a5.k_2 onSelect, Event event, int variant) {
+    public EventIdAction(kotlin.jvm.functions.Function1 onSelect, Event event, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.event = event;

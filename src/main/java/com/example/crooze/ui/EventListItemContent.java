@@ -11,90 +11,90 @@ import java.util.List;
  * with a list item and divider. The list must hold the type that matches the variant, or the cast
  * fails.
  */
-public final class EventListItemContent implements a5.p_2 {
+public final class EventListItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final a5.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int variant;
 
-    public EventListItemContent(List list, a5.k_2 onItemClick, int variant) {
+    public EventListItemContent(List list, kotlin.jvm.functions.Function1 onItemClick, int variant) {
         this.variant = variant;
         this.items = list;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                z.c_2 lazyItemScope = (z.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                X.t_2 composer = (X.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags = changed;
                 // When neither bit of 6 is set, bits 4 or 2 are filled in from composer.g on the
                 // scope. Bits 32 or 16 come from composer.e on the index in the same way.
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.g(lazyItemScope) ? 4 : 2);
+                    flags = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 masks bits 1, 2, 16 and 128. The second argument is false only when exactly
                 // 2, 16 and 128 are set and bit 1 is clear, which is 146.
-                if (composer.S(flags & 1, (flags & 147) != 146)) {
+                if (((flags & 147) != 146 || !composer.getSkipping())) {
                     // index must be below items.size(), or get throws.
                     Event event = (Event) this.items.get(index);
                     // Each a0 call is closed by the q(false) on the same path.
-                    composer.a0(-1563387946);
-                    j0.n_2 modifier = j0.n_2.a;
-                    a5.k_2 function1 = this.onItemClick;
+                    composer.startReplaceGroup(-1563387946);
+                    androidx.compose.ui.Modifier modifier = j0.n_2.a;
+                    kotlin.jvm.functions.Function1 function1 = this.onItemClick;
                     // Single | makes both composer checks run on every pass. The click lambda is
                     // rebuilt when either reports true or the slot holds X.o_2.a; otherwise the
                     // stored one is reused.
-                    boolean invalid = composer.g(function1) | composer.i(event);
-                    Object onClick = composer.P();
+                    boolean invalid = composer.changed(function1) | composer.changedInstance(event);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == X.o_2.a) {
-                        onClick = new EventClickLambda(function1, event, 0);
-                        composer.l0(onClick);
+                        onClick = new EventIdAction(function1, event, 0);
+                        composer.updateRememberedValue(onClick);
                     }
-                    FilterComposablesKt.EventRow(event, androidx.compose.foundation.a_2.d(modifier, null, (a5.a_2) onClick, 15), composer, Event.$stable, 0);
-                    composer.q(false);
+                    FilterComposablesKt.drawEventCard(event, androidx.compose.foundation.a_2.d(modifier, null, (kotlin.jvm.functions.Function0) onClick, 15), composer, Event.$stable, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return L4.F_2.a;
             default:
-                z.c_2 lazyItemScope2 = (z.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                X.t_2 composer2 = (X.t_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 int flags2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    flags2 = changed2 | (composer2.g(lazyItemScope2) ? 4 : 2);
+                    flags2 = changed2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 if ((changed2 & 48) == 0) {
-                    flags2 |= composer2.e(index2) ? 32 : 16;
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.S(flags2 & 1, (flags2 & 147) != 146)) {
+                if (((flags2 & 147) != 146 || !composer2.getSkipping())) {
                     ClubMembership clubMembership = (ClubMembership) this.items.get(index2);
-                    composer2.a0(1745285077);
+                    composer2.startReplaceGroup(1745285077);
                     // 1.0f asks for the full available width.
-                    j0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f);
-                    a5.k_2 function12 = this.onItemClick;
+                    androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f);
+                    kotlin.jvm.functions.Function1 function12 = this.onItemClick;
                     // Both the callback and the membership are checked so that a new object for
                     // either one rebuilds the click lambda.
-                    boolean invalid2 = composer2.g(function12) | composer2.g(clubMembership);
-                    Object onClick2 = composer2.P();
+                    boolean invalid2 = composer2.changed(function12) | composer2.changed(clubMembership);
+                    Object onClick2 = composer2.rememberedValue();
                     if (invalid2 || onClick2 == X.o_2.a) {
                         onClick2 = new ClubMembershipLambda(function12, 9, clubMembership);
-                        composer2.l0(onClick2);
+                        composer2.updateRememberedValue(onClick2);
                     }
-                    j0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(fillWidthModifier, null, (a5.a_2) onClick2, 15);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidthModifier, null, (kotlin.jvm.functions.Function0) onClick2, 15);
                     U.h1_2.a(f0.e_2.d(-782516306, new MembershipInfoContent(clubMembership, 0), composer2), clickableModifier, f0.e_2.d(-1036944719, new MembershipInfoContent(clubMembership, 1), composer2), EventsScreenKt.membershipLeadingContent, EventsScreenKt.membershipTrailingContent, null, 0.0f, 0.0f, composer2, 224262, 452);
                     U.I2_2.d(null, 0.0f, 0L, composer2, 0, 7);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return L4.F_2.a;
         }

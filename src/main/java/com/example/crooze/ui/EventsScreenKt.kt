@@ -56,4 +56,8 @@ object EventsScreenKt {
 
     /** A confirm dialog with [text] (MultiCaseLambda branch 8). */
     @JvmStatic fun ConfirmDialog(text: String, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {}
+
+    /** The leading and trailing content of a club membership row (EventListItemContent's membership variant): none. */
+    @JvmField val membershipLeadingContent: @Composable () -> Unit = {}
+    @JvmField val membershipTrailingContent: @Composable () -> Unit = {}
 }

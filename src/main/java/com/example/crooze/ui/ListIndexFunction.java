@@ -6,7 +6,7 @@ import java.util.List;
  * Yields null for any variant, but the list read still happens: an index outside 0 until size
  * fails in List.get with IndexOutOfBoundsException.
  */
-public final class ListIndexFunction implements a5.k_2 {
+public final class ListIndexFunction implements kotlin.jvm.functions.Function1 {
 
     /**
      * Values other than 0 to 4 take the default branch, which behaves exactly like the others.

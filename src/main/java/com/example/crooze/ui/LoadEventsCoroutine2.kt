@@ -31,7 +31,7 @@ private class LoadEventsCoroutine2(
                     }
                 }
                 .decodeList<Event>()
-                .sortedByDescending { it.starts_at.orEmpty() } // neueste zuerst
+                .sortedByDescending { it.timestamp.orEmpty() } // neueste zuerst
             // Published before the participant queries run; a later failure empties this list
             // again.
             eventsState.value = eventsCreated
@@ -55,7 +55,7 @@ private class LoadEventsCoroutine2(
                     limit(1)
                 }.decodeList<Event>().firstOrNull()
             }.filterNotNull()
-                .sortedByDescending { it.starts_at.orEmpty() }
+                .sortedByDescending { it.timestamp.orEmpty() }
 
             participantsState.value = eventsJoinedFallback
         }.onFailure { t ->

@@ -1,8 +1,8 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
-import api.ApiClient
-import model.FilterOption
+import io.github.jan.supabase.SupabaseClient as ApiClient
+import filters.DateFilter
 
 suspend fun loadMoreEventsJob(client: ApiClient, pageState: MutableState<Any?>, tabState: MutableState<Any?>, apiKeyState: MutableState<Any?>, favoritesState: MutableState<Any?>, logoutState: MutableState<Any?>, callbackState: MutableState<Any?>, resultState: MutableState<Any?>, statusState: MutableState<Any?>) {
     // Requests the page after the stored one, so a stored 2 loads page 3. The stored value must be
@@ -14,13 +14,13 @@ suspend fun loadMoreEventsJob(client: ApiClient, pageState: MutableState<Any?>, 
     tabState.value = tab
     val apiKey = apiKeyState.value as String
     val favorites = favoritesState.value as List<*>
-    val logout = logoutState.value as FilterOption
+    val logout = logoutState.value as DateFilter
     val onCardClick = PageCallback(10)
     val onMapsClick = PageCallback(10)
-    val onRefreshClick = StateCallback(26, callbackState)
-    val showFavorites = StateCallback(27, callbackState)
+    val onRefreshClick = StateSetterAction(26, callbackState)
+    val showFavorites = StateSetterAction(27, callbackState)
     // The callback gets this call's token and page along with the states it can update.
-    val onTabClick = LoadMoreCallback(tab, page, tabState, resultState, statusState, pageState, 0)
+    val onTabClick = TabClubsCallback(tab, page, tabState as MutableState<String>, resultState as MutableState<List<*>>, statusState as MutableState<Boolean>, pageState as MutableState<Int>, 0)
     // Loads the next page with a page size of 20
-    loadEventsPage(page, 20, client, apiKey, favorites, logout, onCardClick, onMapsClick, onRefreshClick, showFavorites, onTabClick)
+    ActionBarComponent.fetchEvents(page, 20, client, apiKey, favorites, logout, onCardClick, onMapsClick, onRefreshClick, showFavorites, onTabClick)
 }

@@ -4,19 +4,27 @@ package com.example.crooze.ui;
  * Writes both states in one call. The value types depend on variant, so the states given must
  * accept them.
  */
-public final class ResetStateAction implements a5.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final X.b0_2 firstState;
-    public final X.b0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public ResetStateAction(X.b0_2 firstState, X.b0_2 secondState, int variant) {
+    public ResetStateAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
+        this.indexed = false;
+        this.index = 0;
+        this.target = null;
+        this.flagTarget = null;
     }
 
     @Override
     public final Object invoke() {
+        // The index form (the constructor below) has its own variants.
+        if (this.indexed) {
+            return invokeIndexed();
+        }
         // Variants 1 and 2 write the same pair, and so do 3 and any variant above 3. Variant 0
         // nulls both.
         switch (this.variant) {
@@ -26,11 +34,11 @@ public final class ResetStateAction implements a5.a_2 {
                 return L4.F_2.a;
             case 1:
                 this.firstState.setValue(M4.x_2.g);
-                this.secondState.setValue(E2.a_2.ANY);
+                this.secondState.setValue(filters.DateFilter.ANY_DATE);
                 return L4.F_2.a;
             case 2:
                 this.firstState.setValue(M4.x_2.g);
-                this.secondState.setValue(E2.a_2.ANY);
+                this.secondState.setValue(filters.DateFilter.ANY_DATE);
                 return L4.F_2.a;
             case 3:
                 // The order is reversed from variants 1 and 2: firstState gets the boolean true
@@ -44,4 +52,50 @@ public final class ResetStateAction implements a5.a_2 {
                 return L4.F_2.a;
         }
     }
+
+    /** True for the index form (index, variant, target, flagTarget). */
+    private final boolean indexed;
+
+    public final int index;
+
+    /**
+     * index comes first and variant second. target and flagTarget are cast differently per
+     * variant.
+     */
+    public ResetStateAction(int index, int variant, Object target, Object flagTarget) {
+        this.variant = variant;
+        this.index = index;
+        this.target = target;
+        this.flagTarget = flagTarget;
+        this.indexed = true;
+        this.firstState = null;
+        this.secondState = null;
+    }
+
+    private Object invokeIndexed() {
+        switch (this.variant) {
+            case 0:
+                // Variants 0 and 1 behave the same: the value is written before the flag is
+                // cleared.
+                Integer numValueOf = Integer.valueOf(this.index);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf);
+                ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            case 1:
+                Integer numValueOf2 = Integer.valueOf(this.index);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf2);
+                ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
+                return L4.F_2.a;
+            default:
+                // A library fragment: kotlinx.serialization's EnumDescriptor element lambda, which
+                // the library itself serves.
+                // Here target must be a String and flagTarget an EnumDescriptor, or the casts
+                // throw ClassCastException.
+                // return EnumDescriptor.d(this.index, (String) this.target, (EnumDescriptor) this.flagTarget);
+                throw new UnsupportedOperationException("kotlinx.serialization fragment");
+        }
+    }
+
+    public final Object target;
+    public final Object flagTarget;
 }

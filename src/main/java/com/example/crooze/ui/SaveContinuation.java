@@ -1,25 +1,18 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
-import functions.Function2Type;
-
-import suspend.ContinuationBase;
-
-import coroutines.CoroutineContinuation;
-
 /**
  * Continuation state for [ActionBarComponent.fetchEvents].
  */
-public final class SaveContinuation extends ContinuationBase {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int offset;
 
   public int page;
 
-  public ActionCallback onAction;
+  public kotlin.jvm.functions.Function0 onAction;
 
-  public ActionCallback onComplete;
+  public kotlin.jvm.functions.Function0 onComplete;
 
-  public Function2Type block;
+  public kotlin.jvm.functions.Function2 block;
 
   /**
    * Result holder for suspending function.
@@ -39,7 +32,7 @@ public final class SaveContinuation extends ContinuationBase {
         null, this);
   }
 
-  public SaveContinuation(CoroutineContinuation completion) {
+  public SaveContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 }

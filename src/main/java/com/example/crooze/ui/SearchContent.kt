@@ -25,7 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
-import model.FilterMode
+import filters.DateFilter
+import com.example.crooze.model.Club
+import com.example.crooze.model.Event
 
 /**
  * All screen state is hoisted into the caller's MutableState holders. This function only reads and
@@ -41,7 +43,7 @@ fun SearchContent(
     selectedTab: MutableState<String>,
     searchQuery: MutableState<String>,
     showFilterSheet: MutableState<Boolean>,
-    filterMode: MutableState<FilterMode>,
+    filterMode: MutableState<DateFilter>,
     selectedFilters: MutableState<List<String>>,
     events: MutableState<List<Event>>,
     eventsLoading: MutableState<Boolean>,
@@ -57,6 +59,8 @@ fun SearchContent(
     clubsEmpty: MutableState<Boolean>,
     clubsSelected: MutableState<Club?>,
     padding: PaddingValues,
+    eventsPage: MutableState<Int>,
+    eventsRequest: MutableState<String>,
 ) {
     Column(
         modifier = Modifier
@@ -92,7 +96,7 @@ fun SearchContent(
                 .padding(horizontal = 16.dp, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            SearchField(
+            ActionBarComponent.SearchField(
                 searchQuery.value,
                 { searchQuery.value = it },
                 if (selectedTab.value == "events") "Events suchen…" else "Clubs suchen…",
@@ -136,13 +140,13 @@ fun SearchContent(
                     Spacer(modifier = Modifier.width(6.dp))
                 }
                 // Reset is only offered while some filter is active
-                if (!(selectedFilters.value.isEmpty() && filterMode.value == FilterMode.ANY)) {
+                if (!(selectedFilters.value.isEmpty() && filterMode.value == DateFilter.ANY_DATE)) {
                     // Restores exactly the state the condition above treats as inactive, so the
                     // button hides itself after a tap.
                     TextButton(
                         onClick = {
                             selectedFilters.value = emptyList()
-                            filterMode.value = FilterMode.ANY
+                            filterMode.value = DateFilter.ANY_DATE
                         },
                     ) {
                         Text("Zurücksetzen")
@@ -172,6 +176,9 @@ fun SearchContent(
                         selectedFilters,
                         filterMode,
                         events,
+                        searchQuery,
+                        eventsPage,
+                        eventsRequest,
                     )
                 },
                 onEventClick,

@@ -32,10 +32,6 @@ import X.lowered
 
 // The main screen's tabs (the graph NavScreenHandler builds) and the profile tab.
 
-/** The home tab (the event list), in the form NavComposableLambda calls it; the event list's issue writes it. */
-@Composable
-fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {}
-
 /** The my-events tab, in the form NavComposableLambda calls it; the my events' issue writes it. */
 @Composable
 fun EventTabs(modifier: Modifier?, onOpenEvent: (Any?) -> Any?, onEditEvent: (Any?) -> Any?) {}
