@@ -35,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -70,11 +71,12 @@ import X.asComposable
 @Composable
 fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
     val scope = rememberCoroutineScope { Dispatchers.Main }
-    val tab = remember { mutableStateOf("events") }
-    val search = remember { mutableStateOf("") }
+    // The list switch, the search term and the filters outlast a visit to an event.
+    val tab = rememberSaveable { mutableStateOf("events") }
+    val search = rememberSaveable { mutableStateOf("") }
     val showFilterSheet = remember { mutableStateOf(false) }
-    val date = remember { mutableStateOf<DateFilter?>(DateFilter.ANY_DATE) }
-    val tags = remember { mutableStateOf<List<String>>(emptyList()) }
+    val date = rememberSaveable { mutableStateOf<DateFilter?>(DateFilter.ANY_DATE) }
+    val tags = rememberSaveable { mutableStateOf<List<String>>(emptyList()) }
     val events = remember { mutableStateOf<List<Event>>(emptyList()) }
     val page = remember { mutableStateOf(0) }
     val hasMore = remember { mutableStateOf(true) }
