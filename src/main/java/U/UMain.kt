@@ -9,6 +9,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -42,7 +43,8 @@ object w_2 {
         TopAppBar(
             title = { title.lowered() },
             modifier = modifier ?: Modifier,
-            navigationIcon = { if (!default.bit(2) && navigationIcon != null) navigationIcon.lowered() }
+            navigationIcon = { if (!default.bit(2) && navigationIcon != null) navigationIcon.lowered() },
+            actions = { if (!default.bit(3) && actions != null) actions.lowered(this) }
         )
     }
 }
@@ -85,6 +87,16 @@ object z2_2 {
             minLines = if (minLines > 0) minLines else 1
         )
     }
+
+    /** The same with the named arguments of a read-only field (the participant-limit picker's), as a composable */
+    @Composable
+    fun a(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier, readOnly: Boolean, label: Any?,
+        trailingIcon: @Composable () -> Unit
+    ) = OutlinedTextField(
+        value, { onValueChange(it) }, modifier, readOnly = readOnly,
+        label = label?.let { { it.lowered() } }, trailingIcon = trailingIcon
+    )
 }
 
 /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation); R8 dropped the overline */

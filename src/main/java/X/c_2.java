@@ -37,4 +37,9 @@ public final class c_2 {
     public static Object invokeLowered(Object content, Object first, Object second, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function4) content).invoke(first, second, composer, changed);
     }
+
+    /** snapshotFlow: a Flow of the values [block] reads from snapshot state */
+    public static <T> kotlinx.coroutines.flow.Flow<T> z(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

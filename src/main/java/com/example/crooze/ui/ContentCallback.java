@@ -2,7 +2,7 @@ package com.example.crooze.ui;
 
 import U.P3_2;
 
-public final class ContentCallback implements a5.n_2 {
+public final class ContentCallback implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int text;
 
@@ -19,22 +19,22 @@ public final class ContentCallback implements a5.n_2 {
         // Both variants draw the same text. The number is shown in decimal, so 7 becomes "7".
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // When flags & 3 equals 2, as with 2 or 6, the V branch runs and no text is drawn.
-                if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
                     P3_2.b(String.valueOf(this.text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return L4.F_2.a;
             default:
-                X.t_2 composer2 = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (((iIntValue2 & 3) != 2 || !composer2.getSkipping())) {
                     P3_2.b(String.valueOf(this.text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return L4.F_2.a;
         }

@@ -10,9 +10,9 @@ import java.time.LocalDate;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int $r8$classId;
-    public final X.b0_2 $dateState;
+    public final androidx.compose.runtime.MutableState $dateState;
 
-    public DateSetListener(int classId, X.b0_2 dateState) {
+    public DateSetListener(int classId, androidx.compose.runtime.MutableState dateState) {
         this.$r8$classId = classId;
         this.$dateState = dateState;
     }

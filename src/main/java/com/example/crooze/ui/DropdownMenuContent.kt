@@ -6,6 +6,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import X.lowered
 
 /**
  * < DropdownMenuContent :
@@ -36,8 +37,8 @@ class DropdownMenuContent(
                         ResetStateAction(i, 0, selectedOption, expanded)
                     }
                     DropdownMenuItem(
-                        text = { ContentCallback(i, 0)() },
-                        onClick = onClick
+                        text = { ContentCallback(i, 0).lowered() },
+                        onClick = { onClick.invoke() }
                     )
                 }
             }
@@ -48,7 +49,8 @@ class DropdownMenuContent(
                 // With no selection, the field shows empty text.
                 val selectionText = selectedOption.value?.toString().orEmpty()
                 val modifier = androidx.compose.foundation.layout.c_2.c(boxScope.b(), 1.0F)
-                val onValueChange0 = remember { ItemSelectorLambda(8) }
+                // The field is read-only; ItemSelectorLambda(8) only checked that a String came in.
+                val onValueChange0 = remember { { _: String -> } }
                 U.z2_2.a(
                     value = selectionText,
                     onValueChange = onValueChange0,
@@ -63,7 +65,7 @@ class DropdownMenuContent(
                     remember { StateSetterAction(9, expanded) }
                 boxScope.ExposedDropdownMenu(
                     expanded = expanded0,
-                    onDismissRequest = onDismissRequest
+                    onDismissRequest = { onDismissRequest.invoke() }
                 ) {
                     DropdownMenuContent(selectedOption, expanded, 0)(this)
                 }
@@ -76,7 +78,7 @@ class DropdownMenuContent(
                 val onClick = remember { StateSetterAction(12, expanded) }
                 // Unlike variant 1, the field's modifier also carries onClick.
                 val modifier0 = androidx.compose.foundation.a_2.d(modifier, null, onClick, 15)
-                val onValueChange0 = remember { ItemSelectorLambda(9) }
+                val onValueChange0 = remember { { _: String -> } }
                 U.z2_2.a(
                     value = selectionText,
                     onValueChange = onValueChange0,
@@ -90,7 +92,7 @@ class DropdownMenuContent(
                     remember { StateSetterAction(13, expanded) }
                 boxScope.ExposedDropdownMenu(
                     expanded = expanded0,
-                    onDismissRequest = onDismissRequest
+                    onDismissRequest = { onDismissRequest.invoke() }
                 ) {
                     DropdownMenuContent(selectedOption, expanded, 3)(this)
                 }
@@ -104,8 +106,8 @@ class DropdownMenuContent(
                         ResetStateAction(i, 1, selectedOption, expanded)
                     }
                     DropdownMenuItem(
-                        text = { ContentCallback(i, 1)() },
-                        onClick = onClick
+                        text = { ContentCallback(i, 1).lowered() },
+                        onClick = { onClick.invoke() }
                     )
                 }
             }

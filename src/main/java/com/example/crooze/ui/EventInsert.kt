@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized keys match property names exactly, so keep the snake_case names.
  */
 @Serializable
-private data class EventInsert(
+data class EventInsert(
     val title: String,
     val description: String,
     val location: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields with defaults may be absent when decoding; missing max_participants becomes 99999.
  */
 @Serializable
-private data class EventRow(
+data class EventRow(
     val id: String,
     val title: String,
     val description: String = "",

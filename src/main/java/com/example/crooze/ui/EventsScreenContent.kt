@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
+import java.time.LocalDate
+import java.time.LocalTime
 
 /**
  * Caller owns every piece of state; this function only reads the current values and routes each
@@ -26,27 +28,28 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun EventsScreenContent(
     padding: PaddingValues,
-    events: List<Event>,
-    navController: z3.b0_2,
-    callbacks: z3.g_2,
+    markerState: z3.b0_2,
+    cameraState: z3.g_2,
     scope: CoroutineScope,
     client: SupabaseClient,
+    eventId: String?,
     location: LatLng,
     onAction: () -> Unit,
     modeState: MutableState<Boolean>,
     titleState: MutableState<String>,
-    subtitleState: MutableState<String>,
-    labelState: MutableState<String>,
-    itemsState: MutableState<List<String>>,
-    filterState: MutableState<FilterOption>,
-    enabledState: MutableState<Boolean>,
+    descriptionState: MutableState<String>,
+    locationState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    participantLimitState: MutableState<Int?>,
+    limitEnabledState: MutableState<Boolean>,
     latitudeState: MutableState<Double?>,
     longitudeState: MutableState<Double?>,
-    searchState: MutableState<String>,
-    hintState: MutableState<String>,
-    messageState: MutableState<String>,
-    expandedState: MutableState<Boolean>,
-    tagState: MutableState<String>
+    tagInputState: MutableState<String>,
+    dateState: MutableState<LocalDate>,
+    messageState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
+    timeState: MutableState<LocalTime>,
+    hasLocationState: MutableState<Boolean>
 ) {
     // The passed-in padding comes before the scroll, so it stays outside the scrolling area, while
     // the inner 16.dp scrolls with the content; modeState switches scrolling on and off.
@@ -60,127 +63,156 @@ fun EventsScreenContent(
         // MutableState objects from the first composition.
         EventForm(
             title = titleState.value,
-            onTitleChange = remember { StateUpdateLambda(27, titleState) },
-            subtitle = subtitleState.value,
-            onSubtitleChange = remember { StateUpdateLambda(29, subtitleState) },
-            label = labelState.value,
-            onLabelChange = remember { StateSetter(0, labelState) },
-            items = itemsState.value,
-            onItemsChange = remember { StateSetter(2, itemsState) },
-            events = events,
-            filter = filterState.value,
-            onFilterChange = remember { StateSetter(3, filterState) },
-            enabled = enabledState.value,
-            onEnabledChange = remember { StateSetter(4, enabledState) },
+            onTitleChange = remember { stateUpdater(27, titleState as X.b0_2) },
+            description = descriptionState.value,
+            onDescriptionChange = remember { stateUpdater(29, descriptionState as X.b0_2) },
+            location = locationState.value,
+            onLocationTextChange = remember { StateSetter(0, locationState) },
+            tags = tagsState.value,
+            onTagToggle = remember { StateSetter(2, tagsState) },
+            participantLimitState = participantLimitState,
+            onParticipantLimitChange = remember { StateSetter(3, participantLimitState) },
+            limitEnabled = limitEnabledState.value,
+            onLimitEnabledChange = remember { StateSetter(4, limitEnabledState) },
             latitude = latitudeState.value,
             longitude = longitudeState.value,
-            onLocationChange = remember(navController, callbacks) {
-                // Keyed on navController and callbacks, so a new handler is built when either
+            onLocationChange = remember(markerState, cameraState) {
+                // Keyed on the marker and camera states, so a new handler is built when either
                 // changes; the state objects it writes are not keys.
-                NavScreenHandler(navController, callbacks, latitudeState, longitudeState, modeState, 1)
+                NavScreenHandler(markerState, cameraState, latitudeState, longitudeState, hasLocationState, 1)
             },
-            mode = modeState.value,
-            onModeChange = remember { StateSetter(5, modeState) },
-            callbacks = callbacks,
-            navController = navController,
-            search = searchState.value,
-            onSearchChange = remember { StateSetter(6, searchState) },
-            hint = hintState.value,
-            onHintChange = remember { StateSetter(7, hintState) },
+            scrollEnabledState = modeState,
+            cameraState = cameraState,
+            markerState = markerState,
+            tagInput = tagInputState.value,
+            onTagInputChange = remember { StateSetter(6, tagInputState) },
+            dateState = dateState,
+            timeState = timeState,
             message = messageState.value,
-            onMessageChange = remember { StateUpdateLambda(28, messageState) },
-            expanded = expandedState.value,
-            tag = tagState.value,
-            onSubmit = remember(scope, client, navController, location, callbacks, onAction) {
-                // Rebuilt when scope, client, navController, location, callbacks or onAction
-                // change, so a submit never runs with an outdated client or location.
-                FormSubmitLambda(
-                    expandedState,
-                    titleState,
+            loading = loadingState.value,
+            hasLocation = hasLocationState.value,
+            onSubmit = remember(scope, client, markerState, location, cameraState, onAction) {
+                // Rebuilt when scope, client, the map states, location or onAction change, so a
+                // submit never runs with an outdated client or location.
+                val submit = TopBarLambda(
                     scope,
                     client,
-                    tagState,
-                    onAction,
-                    searchState,
-                    hintState,
+                    titleState,
+                    descriptionState,
+                    locationState,
+                    tagsState,
+                    loadingState,
                     messageState,
-                    subtitleState,
-                    itemsState,
-                    filterState,
-                    labelState,
-                    enabledState,
+                    dateState,
+                    timeState,
                     latitudeState,
+                    eventId,
+                    onAction,
                     longitudeState,
-                    navController,
+                    hasLocationState,
+                    limitEnabledState,
+                    participantLimitState,
+                    markerState,
                     location,
-                    callbacks,
+                    cameraState,
                     0
                 )
+                val onSubmit: () -> Unit = { if (!loadingState.value && canSubmit(titleState)) submit.invoke() }
+                onSubmit
             }
         )
     }
 }
 
-// Top bar action that is only shown on the "event" screen.
+// Top bar action of the event form: save it.
 @Composable
 fun RowScope.EventsTopBarActions(
     scope: CoroutineScope,
     client: SupabaseClient,
-    clubId: String,
-    navController: z3.b0_2,
+    eventId: String?,
+    markerState: z3.b0_2,
     location: LatLng,
-    callbacks: z3.g_2,
+    cameraState: z3.g_2,
     onAction: () -> Unit,
-    screenState: MutableState<String>,
     titleState: MutableState<String>,
-    subtitleState: MutableState<String>,
-    labelState: MutableState<String>,
-    itemsState: MutableState<List<String>>,
-    filterState: MutableState<FilterOption>,
-    enabledState: MutableState<Boolean>,
+    descriptionState: MutableState<String>,
+    locationState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    loadingState: MutableState<Boolean>,
+    dateState: MutableState<LocalDate>,
+    timeState: MutableState<LocalTime>,
     latitudeState: MutableState<Double?>,
     longitudeState: MutableState<Double?>,
-    busyState: MutableState<Boolean>,
-    hintState: MutableState<String>,
-    messageState: MutableState<String>,
-    expandedState: MutableState<Boolean>,
-    tagState: MutableState<String>
+    hasLocationState: MutableState<Boolean>,
+    limitEnabledState: MutableState<Boolean>,
+    participantLimitState: MutableState<Int?>,
+    messageState: MutableState<String?>
 ) {
-    // Any screenState other than "event" renders no action at all.
-    if (screenState.value == "event") {
-        // Disabled while busyState is true or while canSubmit rejects the current hint, subtitle,
-        // label and screen values.
-        IconButton(
-            onClick = remember(scope, client, clubId, navController, location, callbacks, onAction) {
-                // Keyed like onSubmit, plus clubId, so a change of club rebuilds the click
-                // handler.
-                TopBarLambda(
-                    scope,
-                    client,
-                    titleState,
-                    subtitleState,
-                    labelState,
-                    itemsState,
-                    filterState,
-                    enabledState,
-                    latitudeState,
-                    longitudeState,
-                    busyState,
-                    clubId,
-                    onAction,
-                    hintState,
-                    messageState,
-                    expandedState,
-                    tagState,
-                    navController,
-                    location,
-                    callbacks,
-                    0
-                )
-            },
-            enabled = !busyState.value && canSubmit(hintState, subtitleState, labelState, screenState)
-        ) {
-            Icon(Icons.Default.Check, contentDescription = null)
-        }
+    val submit = remember(scope, client, eventId, markerState, location, cameraState, onAction) {
+        // Keyed like onSubmit, plus eventId, so another event rebuilds the click
+        // handler.
+        TopBarLambda(
+            scope,
+            client,
+            titleState,
+            descriptionState,
+            locationState,
+            tagsState,
+            loadingState,
+            messageState,
+            dateState,
+            timeState,
+            latitudeState,
+            eventId,
+            onAction,
+            longitudeState,
+            hasLocationState,
+            limitEnabledState,
+            participantLimitState,
+            markerState,
+            location,
+            cameraState,
+            0
+        )
     }
+    // Disabled while loadingState is true or while canSubmit rejects the form.
+    IconButton(
+        onClick = { submit.invoke() },
+        enabled = !loadingState.value && canSubmit(titleState)
+    ) {
+        Icon(Icons.Default.Check, contentDescription = "Speichern")
+    }
+}
+
+/**
+ * [EventsTopBarActions] as the composable lambda that CreateEventContent hands to the TopAppBar's
+ * actions (Java cannot write a composable lambda), in the order it passes the values.
+ */
+fun EventsScreenContent(
+    scope: CoroutineScope,
+    client: SupabaseClient,
+    eventId: String?,
+    markerState: z3.b0_2,
+    location: LatLng,
+    cameraState: z3.g_2,
+    onAction: () -> Unit,
+    titleState: MutableState<String>,
+    descriptionState: MutableState<String>,
+    locationState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    loadingState: MutableState<Boolean>,
+    dateState: MutableState<LocalDate>,
+    timeState: MutableState<LocalTime>,
+    latitudeState: MutableState<Double?>,
+    longitudeState: MutableState<Double?>,
+    hasLocationState: MutableState<Boolean>,
+    limitEnabledState: MutableState<Boolean>,
+    participantLimitState: MutableState<Int?>,
+    messageState: MutableState<String?>
+): @Composable RowScope.() -> Unit = {
+    EventsTopBarActions(
+        scope, client, eventId, markerState, location, cameraState, onAction, titleState, descriptionState,
+        locationState, tagsState, loadingState, dateState, timeState, latitudeState, longitudeState,
+        hasLocationState, limitEnabledState, participantLimitState, messageState
+    )
 }

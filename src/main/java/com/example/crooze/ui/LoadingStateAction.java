@@ -1,10 +1,10 @@
 package com.example.crooze.ui;
 
-public final class LoadingStateAction implements a5.a_2 {
+public final class LoadingStateAction implements kotlin.jvm.functions.Function0 {
     private final int variant;
-    public final z3.g_2 source;
+    public final com.google.maps.android.compose.CameraPositionState source;
 
-    public LoadingStateAction(z3.g_2 source, int i) {
+    public LoadingStateAction(com.google.maps.android.compose.CameraPositionState source, int i) {
         this.variant = i;
         this.source = source;
     }
@@ -14,9 +14,9 @@ public final class LoadingStateAction implements a5.a_2 {
         // Both variants return the same flag; a null value throws when unboxed.
         switch (this.variant) {
             case 0:
-                return Boolean.valueOf(((Boolean) this.source.a_3.getValue()).booleanValue());
+                return Boolean.valueOf(this.source.isMoving());
             default:
-                return Boolean.valueOf(((Boolean) this.source.a_3.getValue()).booleanValue());
+                return Boolean.valueOf(this.source.isMoving());
         }
     }
 }

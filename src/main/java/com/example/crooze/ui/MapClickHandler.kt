@@ -20,7 +20,7 @@ class MapClickHandler(
             longitude.value = latLng.longitude
             repository.b(latLng)
             // The camera move runs in a coroutine, so the click callback returns without waiting.
-            scope.launch { MoveCameraCoroutine(sink, latLng) }
+            scope.launch { MoveCameraCoroutine(sink, latLng).run() }
         }
     }
 }

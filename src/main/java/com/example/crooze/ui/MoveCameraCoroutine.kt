@@ -1,15 +1,16 @@
 package com.example.crooze.ui
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 
-private class MoveCameraCoroutine(
+class MoveCameraCoroutine(
     private val mapController: CameraPositionState,
     private val target: LatLng
 ) {
     suspend fun run() {
         // Centres on the target at zoom 14, animated over 300 ms.
-        val update = NavIcons.newLatLngZoom(target, 14f)
+        val update = CameraUpdateFactory.newLatLngZoom(target, 14f)
         mapController.animate(update, 300)
     }
 }

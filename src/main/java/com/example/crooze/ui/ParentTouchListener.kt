@@ -1,16 +1,16 @@
 package com.example.crooze.ui
 
-import X.b0_2
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.runtime.MutableState
 
 // Variant 0 is the DisposableEffect body, any other variant handles touch events.
 class ParentTouchListener(
-    val setButtonsEnabled: a5.k_2<Boolean, Unit>,
+    val setButtonsEnabled: (Boolean) -> Unit,
     val view: View,
-    val pressed: b0_2<Boolean>,
+    val pressed: MutableState<Boolean>,
     val variant: Int
-) : a5.k_2<Any?, Any> {
+) : (Any?) -> Any {
 
     override fun invoke(argument: Any?): Any {
         when (variant) {

@@ -2,14 +2,17 @@ package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import model.FilterOption
 import kotlin.Unit
 
 /**
  * Writes one state slot, with caseIndex choosing the expected type of the value. If the value has
  * another type, the cast throws ClassCastException.
  */
-class StateSetter(private val caseIndex: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+class StateSetter(private val caseIndex: Int, state: MutableState<*>) : (Any?) -> Unit {
+    // The callers' states hold the type their case writes.
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
     override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> state.value = value as String
@@ -21,7 +24,7 @@ class StateSetter(private val caseIndex: Int, private val state: MutableState<An
                 val current = state.value as List<*>
                 state.value = if (current.contains(tag)) current - tag else current + tag
             }
-            3 -> state.value = value as SelectedOption
+            3 -> state.value = value as Int?
             4 -> state.value = value as Boolean
             5 -> state.value = value as Boolean
             6 -> state.value = value as String
@@ -41,7 +44,7 @@ class StateSetter(private val caseIndex: Int, private val state: MutableState<An
                 val current = state.value as List<*>
                 state.value = if (current.contains(tag)) current - tag else current + tag
             }
-            18 -> state.value = value as FilterOption
+            18 -> state.value = value as Enum<*>
             19 -> state.value = value as String
             20 -> state.value = value as String
             21 -> state.value = value as String

@@ -9,7 +9,7 @@ import java.time.LocalTime
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
-private class SubmitEventCoroutine(
+class SubmitEventCoroutine(
     private val supabase: SupabaseClient,
     private val titleInput: MutableState<String>,
     private val descriptionInput: MutableState<String>,
@@ -75,12 +75,12 @@ private class SubmitEventCoroutine(
                     title = titleInput.value.trim(),
                     description = descriptionInput.value.trim(),
                     location = locationInput.value.trim(),
-                    startsAt = startsAt,
-                    participantLimit = finalLimit,
+                    timestamp = startsAt,
+                    max_participants = finalLimit,
                     tags = tagsInput.value,
                     latitude = finalLat,
                     longitude = finalLng,
-                    createdBy = userId
+                    created_by = userId
                 )
                 supabase.from("events").insert(event)
                 // Only the create path calls refresh; editing leaves the inputs as they are.
@@ -106,8 +106,8 @@ private class SubmitEventCoroutine(
                     title = titleInput.value.trim(),
                     description = descriptionInput.value.trim(),
                     location = locationInput.value.trim(),
-                    startsAt = startsAt,
-                    participantLimit = finalLimit,
+                    timestamp = startsAt,
+                    max_participants = finalLimit,
                     tags = tagsInput.value,
                     latitude = finalLat,
                     longitude = finalLng

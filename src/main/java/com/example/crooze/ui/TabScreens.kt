@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import com.example.crooze.supabase
@@ -40,8 +41,10 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
 @Composable
 fun EventTabs(modifier: Modifier?, onOpenEvent: (Any?) -> Any?, onEditEvent: (Any?) -> Any?) {}
 
-/** The create tab's content (the event form), in the form NavScreenHandler uses it; the create-event issue writes it. */
-val createTabContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** The create tab's content: the event form for a new event ([CreateEvent]); the tab has no way back. */
+val createTabContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    CreateEvent(null, viewModel(), viewModel(), viewModel(), viewModel(), onNavigateBack = {})
+}
 
 /** The main screen's tabs: tab/home, tab/create, tab/myevents and tab/profile. */
 fun NavGraphBuilder.mainTabs(

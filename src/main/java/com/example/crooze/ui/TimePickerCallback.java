@@ -7,9 +7,9 @@ import java.time.LocalTime;
 
 public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListener {
     public final int mode;
-    public final X.b0_2 endTime;
+    public final androidx.compose.runtime.MutableState endTime;
 
-    public TimePickerCallback(int mode, X.b0_2 endTime) {
+    public TimePickerCallback(int mode, androidx.compose.runtime.MutableState endTime) {
         this.mode = mode;
         this.endTime = endTime;
     }

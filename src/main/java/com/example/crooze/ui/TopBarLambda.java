@@ -6,34 +6,34 @@ import com.google.android.gms.maps.model.LatLng;
  * Zero-argument action picked by variant. Both branches build the same SubmitEventCoroutine from
  * the same captured fields, so variant 0 and any other value give the same result.
  */
-public final class TopBarLambda implements a5.a_2 {
+public final class TopBarLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final X.b0_2 dateState;
-    public final X.b0_2 descriptionState;
-    public final X.b0_2 hasLocationState;
-    public final X.b0_2 latitudeState;
-    public final X.b0_2 limitEnabledState;
-    public final X.b0_2 locationState;
-    public final X.b0_2 longitudeState;
-    public final z3.g_2 mapCamera;
-    public final X.b0_2 mapCameraState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState descriptionState;
+    public final androidx.compose.runtime.MutableState hasLocationState;
+    public final androidx.compose.runtime.MutableState latitudeState;
+    public final androidx.compose.runtime.MutableState limitEnabledState;
+    public final androidx.compose.runtime.MutableState locationState;
+    public final androidx.compose.runtime.MutableState longitudeState;
+    public final com.google.maps.android.compose.CameraPositionState mapCamera;
+    public final androidx.compose.runtime.MutableState messageState;
     public final LatLng pickedLatLng;
-    public final z3.b0_2 pickedLocation;
-    public final X.b0_2 pickedLocationState;
-    public final String pickedLocationInput;
-    public final X.b0_2 participantLimitState;
-    public final X.b0_2 tagsState;
-    public final X.b0_2 timeState;
-    public final X.b0_2 titleState;
-    public final a5.a_2 onFinished;
-    public final A6.C_2 scope;
-    public final D3.d_2 client;
+    public final com.google.maps.android.compose.MarkerState pickedLocation;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final String eventId;
+    public final androidx.compose.runtime.MutableState participantLimitState;
+    public final androidx.compose.runtime.MutableState tagsState;
+    public final androidx.compose.runtime.MutableState timeState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final kotlin.jvm.functions.Function0 onFinished;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final io.github.jan.supabase.SupabaseClient client;
 
     /**
      * Parameter order differs from field order. Fourteen parameters share type X.b0_2, so passing
      * two of them in swapped positions still compiles but mixes the states.
      */
-    public TopBarLambda(A6.C_2 scope, D3.d_2 client, X.b0_2 titleState, X.b0_2 descriptionState, X.b0_2 locationState, X.b0_2 tagsState, X.b0_2 pickedLocationState, X.b0_2 mapCameraState, X.b0_2 dateState, X.b0_2 timeState, X.b0_2 latitudeState, String pickedLocationInput, a5.a_2 onFinished, X.b0_2 longitudeState, X.b0_2 hasLocationState, X.b0_2 limitEnabledState, X.b0_2 participantLimitState, z3.b0_2 pickedLocation, LatLng pickedLatLng, z3.g_2 mapCamera, int variant) {
+    public TopBarLambda(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState, androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState latitudeState, String eventId, kotlin.jvm.functions.Function0 onFinished, androidx.compose.runtime.MutableState longitudeState, androidx.compose.runtime.MutableState hasLocationState, androidx.compose.runtime.MutableState limitEnabledState, androidx.compose.runtime.MutableState participantLimitState, com.google.maps.android.compose.MarkerState pickedLocation, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.client = client;
@@ -41,12 +41,12 @@ public final class TopBarLambda implements a5.a_2 {
         this.descriptionState = descriptionState;
         this.locationState = locationState;
         this.tagsState = tagsState;
-        this.pickedLocationState = pickedLocationState;
-        this.mapCameraState = mapCameraState;
+        this.loadingState = loadingState;
+        this.messageState = messageState;
         this.dateState = dateState;
         this.timeState = timeState;
         this.latitudeState = latitudeState;
-        this.pickedLocationInput = pickedLocationInput;
+        this.eventId = eventId;
         this.onFinished = onFinished;
         this.longitudeState = longitudeState;
         this.hasLocationState = hasLocationState;
@@ -59,10 +59,10 @@ public final class TopBarLambda implements a5.a_2 {
 
     @Override
     public final Object invoke() {
-        A6.C_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         LatLng latLng;
-        z3.g_2 camera;
-        X.b0_2 cameraState;
+        com.google.maps.android.compose.CameraPositionState camera;
+        androidx.compose.runtime.MutableState messageState0;
         // Any variant other than 0 falls to default. When a field is added, update both
         // SubmitEventCoroutine calls to match.
         switch (this.variant) {
@@ -70,34 +70,34 @@ public final class TopBarLambda implements a5.a_2 {
                 coroutineScope = this.scope;
                 latLng = this.pickedLatLng;
                 camera = this.mapCamera;
-                cameraState = this.mapCameraState;
+                messageState0 = this.messageState;
                 // The positional order of arguments here must match SubmitEventCoroutine's
                 // parameters. The trailing null and the 3 passed to A6.F_2.w are the same in both
                 // branches.
-                A6.F_2.w(coroutineScope, null, new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.tagsState, this.pickedLocationState, cameraState, this.dateState, this.timeState, this.latitudeState, this.pickedLocationInput, this.onFinished, this.longitudeState, this.hasLocationState, this.limitEnabledState, this.participantLimitState, this.pickedLocation, latLng, camera, null), 3);
+                A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.pickedLocation, this.tagsState, this.limitEnabledState, this.loadingState, messageState0, this.eventId, latLng, this.onFinished, this.latitudeState, this.longitudeState, camera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
                 coroutineScope = this.scope;
-                D3.d_2 client = this.client;
-                X.b0_2 titleState = this.titleState;
-                X.b0_2 descriptionState = this.descriptionState;
-                X.b0_2 locationState = this.locationState;
-                X.b0_2 tagsState = this.tagsState;
-                X.b0_2 pickedLocationState = this.pickedLocationState;
-                cameraState = this.mapCameraState;
-                X.b0_2 dateState = this.dateState;
-                X.b0_2 timeState = this.timeState;
-                X.b0_2 latitudeState = this.latitudeState;
-                String str = this.pickedLocationInput;
-                a5.a_2 onFinished = this.onFinished;
-                X.b0_2 longitudeState = this.longitudeState;
-                X.b0_2 hasLocationState = this.hasLocationState;
-                X.b0_2 limitEnabledState = this.limitEnabledState;
-                X.b0_2 participantLimitState = this.participantLimitState;
-                z3.b0_2 pickedLocation = this.pickedLocation;
+                io.github.jan.supabase.SupabaseClient client = this.client;
+                androidx.compose.runtime.MutableState titleState = this.titleState;
+                androidx.compose.runtime.MutableState descriptionState = this.descriptionState;
+                androidx.compose.runtime.MutableState locationState = this.locationState;
+                androidx.compose.runtime.MutableState tagsState = this.tagsState;
+                androidx.compose.runtime.MutableState loadingState = this.loadingState;
+                messageState0 = this.messageState;
+                androidx.compose.runtime.MutableState dateState = this.dateState;
+                androidx.compose.runtime.MutableState timeState = this.timeState;
+                androidx.compose.runtime.MutableState latitudeState = this.latitudeState;
+                String str = this.eventId;
+                kotlin.jvm.functions.Function0 onFinished = this.onFinished;
+                androidx.compose.runtime.MutableState longitudeState = this.longitudeState;
+                androidx.compose.runtime.MutableState hasLocationState = this.hasLocationState;
+                androidx.compose.runtime.MutableState limitEnabledState = this.limitEnabledState;
+                androidx.compose.runtime.MutableState participantLimitState = this.participantLimitState;
+                com.google.maps.android.compose.MarkerState pickedLocation = this.pickedLocation;
                 latLng = this.pickedLatLng;
                 camera = this.mapCamera;
-                A6.F_2.w(coroutineScope, null, new SubmitEventCoroutine(client, titleState, descriptionState, locationState, tagsState, pickedLocationState, cameraState, dateState, timeState, latitudeState, str, onFinished, longitudeState, hasLocationState, limitEnabledState, participantLimitState, pickedLocation, latLng, camera, null), 3);
+                A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(client, titleState, descriptionState, locationState, participantLimitState, dateState, timeState, hasLocationState, pickedLocation, tagsState, limitEnabledState, loadingState, messageState0, str, latLng, onFinished, latitudeState, longitudeState, camera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 break;
         }
         // Returns L4.F_2.a for every variant.

@@ -7,16 +7,16 @@ import android.view.ViewParent;
  * Suspend-лямбда: когда касание отпущено (touching == false), выставляет состояние,
  * передаёт колбэку false и снова разрешает родителю перехватывать касания.
  */
-public final class TouchInterceptSuspend extends R4.SuspendLambda implements a5.Function2 {
-    public final a5.Function1 onTouchChanged;
+public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 onTouchChanged;
     public final View view;
-    public final X.b0_2 touchState;
+    public final androidx.compose.runtime.MutableState touchState;
     public boolean touching;
 
     /**
      * Only the three captured values are copied here; touching is set per run in create.
      */
-    public TouchInterceptSuspend(a5.Function1 onTouchChanged, View view, X.b0_2 touchState, P4.Continuation continuation) {
+    public TouchInterceptSuspend(kotlin.jvm.functions.Function1 onTouchChanged, View view, androidx.compose.runtime.MutableState touchState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onTouchChanged = onTouchChanged;
         this.view = view;
@@ -24,7 +24,7 @@ public final class TouchInterceptSuspend extends R4.SuspendLambda implements a5.
     }
 
     @Override
-    public final P4.Continuation create(Object value, P4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         TouchInterceptSuspend suspendLambda = new TouchInterceptSuspend(this.onTouchChanged, this.view, this.touchState, continuation);
         // The argument must be a Boolean, or the cast throws. It becomes touching for the new
         // instance only.
@@ -36,15 +36,15 @@ public final class TouchInterceptSuspend extends R4.SuspendLambda implements a5.
     public Object invoke(Object obj, Object obj2) {
         // A fresh instance is built on every call, so concurrent runs never share one touching
         // value.
-        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) obj).booleanValue(), (P4.Continuation) obj2);
-        suspendLambda.invokeSuspend(L4.Unit.INSTANCE);
-        return L4.Unit.INSTANCE;
+        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) obj2);
+        suspendLambda.invokeSuspend(L4.F_2.a);
+        return L4.F_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touched = this.touching;
-        Q4.CoroutineSingletons coroutine_suspended = Q4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(result);
         // Only the release path does anything. While touching is true, the state, the callback and
         // the parent stay untouched.
@@ -57,6 +57,6 @@ public final class TouchInterceptSuspend extends R4.SuspendLambda implements a5.
                 parent.requestDisallowInterceptTouchEvent(false);
             }
         }
-        return L4.Unit.INSTANCE;
+        return L4.F_2.a;
     }
 }

@@ -17,21 +17,23 @@ class ViewSetupCoroutine(
     /**
      * Each invoke gets a fresh instance with label 0, carrying the same four captured values.
      */
-    override fun create(obj: Any?, c_: P4.c_2): P4.c_2 =
-        ViewSetupCoroutine(source, callback, view, state, c_)
+    override fun create(obj: Any?, c_: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        ViewSetupCoroutine(source, callback, view, state, c_ as P4.c_2)
 
     override fun invoke(o: Any?, o2: Any?): Any? =
         (create(o as A6.C_2, o2 as P4.c_2) as ViewSetupCoroutine).invokeSuspend(
-            L4.F_2.a
+            Result.success(L4.F_2.a)
         )
 
-    override fun invokeSuspend(any: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The resumed value as the state machine reads it: the value, or the boxed failure.
+        val any: Any? = resumed.fold({ it }, { c7.l_2.j(it) })
         val suspended = Q4.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 c7.l_2.H(any)
-                val coroutine = D6.J_2.f(X.c_2.z(StateValueProducer(source, 0)))
-                val collector = ViewStateCollector(callback, view, state, null)
+                val coroutine = D6.J_2.f(X.c_2.z(LoadingStateAction(source, 0)))
+                val collector = TouchInterceptSuspend(callback, view, state, null)
                 // Label is set to 1 before the call, so a resume after suspension lands in branch
                 // 1 instead of starting the collection again.
                 this.label = 1
