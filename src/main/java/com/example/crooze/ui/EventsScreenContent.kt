@@ -11,10 +11,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import X.emit
 import com.google.android.gms.maps.model.LatLng
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
@@ -185,8 +187,8 @@ fun RowScope.EventsTopBarActions(
 }
 
 /**
- * [EventsTopBarActions] as the composable lambda that CreateEventContent hands to the TopAppBar's
- * actions (Java cannot write a composable lambda), in the order it passes the values.
+ * [EventsTopBarActions] as the lowered actions lambda (scope, composer, changed) that CreateEventContent
+ * hands to the TopAppBar (Java cannot write a composable lambda), in the order it passes the values.
  */
 fun EventsScreenContent(
     scope: CoroutineScope,
@@ -209,10 +211,12 @@ fun EventsScreenContent(
     limitEnabledState: MutableState<Boolean>,
     participantLimitState: MutableState<Int?>,
     messageState: MutableState<String?>
-): @Composable RowScope.() -> Unit = {
-    EventsTopBarActions(
-        scope, client, eventId, markerState, location, cameraState, onAction, titleState, descriptionState,
-        locationState, tagsState, loadingState, dateState, timeState, latitudeState, longitudeState,
-        hasLocationState, limitEnabledState, participantLimitState, messageState
-    )
+): (RowScope, Composer, Int) -> Unit = object : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(row: RowScope, composer: Composer, changed: Int) = composer.emit {
+        row.EventsTopBarActions(
+            scope, client, eventId, markerState, location, cameraState, onAction, titleState, descriptionState,
+            locationState, tagsState, loadingState, dateState, timeState, latitudeState, longitudeState,
+            hasLocationState, limitEnabledState, participantLimitState, messageState
+        )
+    }
 }

@@ -19,9 +19,9 @@ class CameraPositionState(
     /** The current camera position; setting it moves the camera at once. */
     var position: CameraPosition by mutableStateOf(position)
 
-    /** True while [animate] is changing the camera. */
+    /** True while [animate] is changing the camera, and, as on a real map, until the [GoogleMap] has drawn a moved camera. */
     var isMoving: Boolean by mutableStateOf(false)
-        private set
+        internal set
 
     /** Applies [update] at once. */
     fun move(update: CameraUpdate) {

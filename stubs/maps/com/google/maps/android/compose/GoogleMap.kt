@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -54,6 +56,18 @@ fun GoogleMap(
     content: @Composable () -> Unit = {},
 ) {
     val markers = remember { mutableStateListOf<MapMarker>() }
+    // A real map reports every camera change (a move too) as a camera move that ends once it has drawn the new
+    // position: the camera is moving from the change until the next frame.
+    val drawn = remember { arrayOf(cameraPositionState.position) }
+    val position = cameraPositionState.position
+    LaunchedEffect(cameraPositionState, position) {
+        if (position != drawn[0]) {
+            drawn[0] = position
+            cameraPositionState.isMoving = true
+            withFrameNanos { }
+            cameraPositionState.isMoving = false
+        }
+    }
     val currentOnMapClick = rememberUpdatedState(onMapClick)
     val tapModifier = if (onMapClick == null) Modifier else Modifier.pointerInput(cameraPositionState) {
         detectTapGestures { tap ->
