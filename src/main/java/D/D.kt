@@ -1,5 +1,6 @@
 package D
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -8,4 +9,7 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
+
+    /** CircleShape */
+    @JvmField val a = CircleShape
 }

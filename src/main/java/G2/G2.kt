@@ -43,10 +43,11 @@ class h(private val tabs: List<*>, private val currentRoute: String, private val
     }
 }
 
-/** drawInfoRow(text, icon, modifier): declared in the form MultiCaseLambda branch 1 calls it; the club detail's issue writes its body. */
+/** drawInfoRow(text, icon, modifier), in the lowered form MultiCaseLambda branch 1 calls it. */
 object c_2 {
     @JvmStatic
-    fun c(text: String, icon: String, modifier: Modifier, composer: Composer, changed: Int) {}
+    fun c(text: String, icon: String, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.emit { app.ui.category.drawInfoRow(text, icon, modifier) }
 }
 
 /** A category (label [a], emoji [b], background [c]), as LogoLambda's category pill reads it; the event filter's issue fills it in. */

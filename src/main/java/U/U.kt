@@ -143,6 +143,15 @@ object I2_2 {
                 if (default.has(2)) androidx.compose.material3.DividerDefaults.color else color(color)
             )
         }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); the call passes no contentPadding, interactionSource */
+    @JvmStatic
+    fun h(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.emit {
+        androidx.compose.material3.OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = default.has(2) || enabled) { content.lowered(this) }
+    }
 }
 
 /** The material3 modal bottom sheet. */

@@ -29,3 +29,8 @@ class r_2(@JvmField val value: Long) {
 class z_2(colors: List<r_2?>) {
     val brush: Brush = Brush.linearGradient(colors.map { Color(it!!.value.toULong()) })
 }
+
+/** The rectangle shape. */
+object G_2 {
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}

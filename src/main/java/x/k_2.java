@@ -12,4 +12,8 @@ public final class k_2 {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g(float space) {
         return x.SpacedBy.of(space);
     }
+
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g(int space) {
+        return x.SpacedBy.of(space);
+    }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 // Glue: minified foundation modifiers.
@@ -12,4 +13,7 @@ object a_2 {
     /** Modifier.clickable(onClick = onClick), the other parameters at their defaults */
     @JvmStatic fun d(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, default: Int): Modifier =
         modifier.clickable { onClick() }
+
+    /** Modifier.background(color, shape) */
+    @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }

@@ -25,6 +25,8 @@ object b_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic fun g(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 }
 
 /** The internal weight element that lowered code builds directly (as Column/Row's weight() does). */
