@@ -29,7 +29,7 @@ public final class CreateEventContent implements kotlin.jvm.functions.Function2 
     public final androidx.compose.runtime.MutableState messageState;
 
     /**
-     * Twenty-two positional parameters, fourteen of type X.b0_2. The caller's order must match
+     * Twenty-one positional parameters, thirteen of type X.b0_2. The caller's order must match
      * exactly, because swapped states still compile.
      */
     public CreateEventContent(String text, kotlin.jvm.functions.Function0 navigationAction, kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, com.google.maps.android.compose.MarkerState pickedLocation, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState,

@@ -93,8 +93,8 @@ fun EventsScreenContent(
             message = messageState.value,
             loading = loadingState.value,
             hasLocation = hasLocationState.value,
-            onSubmit = remember(scope, client, markerState, location, cameraState, onAction) {
-                // Rebuilt when scope, client, the map states, location or onAction change, so a
+            onSubmit = remember(scope, client, eventId, markerState, location, cameraState, onAction) {
+                // Rebuilt when scope, client, the event, the map states, location or onAction change, so a
                 // submit never runs with an outdated client or location.
                 val submit = TopBarLambda(
                     scope,
