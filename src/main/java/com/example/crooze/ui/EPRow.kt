@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * user_id defaults to null, so rows lacking that column still decode.
  */
 @Serializable
-private data class EPRow(
+data class EPRow(
     val event_id: String,
     val user_id: String? = null
 )

@@ -91,8 +91,8 @@ fun EventListScreen(
                         EventCard(
                             event = ev,
                             isOwner = isOwnerFlag,
-                            isAttending = ownerByEventId[ev.id] == true,
-                            isLoaded = attendingByEventId[ev.id] == true,
+                            isAttending = attendingByEventId[ev.id] == true,
+                            isLoaded = ownerByEventId[ev.id] == true,
                             attendees = attendeesByEventId[ev.id].orEmpty(),
                             onOpen = { onOpenEvent(ev) },
                             onShare = { onShareEvent(ev) },

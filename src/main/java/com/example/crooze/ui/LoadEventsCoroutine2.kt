@@ -6,7 +6,7 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 
-private class LoadEventsCoroutine2(
+class LoadEventsCoroutine2(
     private val supabaseClient: SupabaseClient,
     private val loadingState: MutableState<Boolean>,
     private val eventsState: MutableState<List<Event>>,

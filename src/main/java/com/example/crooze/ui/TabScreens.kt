@@ -33,10 +33,6 @@ import X.lowered
 
 // The main screen's tabs (the graph NavScreenHandler builds) and the profile tab.
 
-/** The my-events tab, in the form NavComposableLambda calls it; the my events' issue writes it. */
-@Composable
-fun EventTabs(modifier: Modifier?, onOpenEvent: (Any?) -> Any?, onEditEvent: (Any?) -> Any?) {}
-
 /** The create tab's content: the event form for a new event ([CreateEvent]); the tab has no way back. */
 val createTabContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     CreateEvent(null, viewModel(), viewModel(), viewModel(), viewModel(), onNavigateBack = {})
