@@ -13,3 +13,5 @@ object e_2 {
     /** CircleShape */
     @JvmField val a = CircleShape
 }
+
+typealias d_2 = androidx.compose.ui.graphics.Shape

@@ -23,4 +23,14 @@ public final class p_2 {
     public static <T> T D0(java.util.List<? extends T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
+
+    /** take(n) */
+    public static <T> java.util.List<T> Z0(int n, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** joinToString(separator), the other parameters at their defaults */
+    public static <T> String I0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

@@ -8,4 +8,11 @@ public final class q_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** The end of three nested groups, innermost first: a node (true) or a replace group (false) each. */
+    public static void r(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) composer.endNode(); else composer.endReplaceGroup();
+        }
+    }
 }

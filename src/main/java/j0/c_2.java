@@ -10,4 +10,5 @@ public final class c_2 {
     public static final Alignment.Horizontal s = Alignment.Companion.getStart();
     public static final Alignment.Horizontal t = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical p = Alignment.Companion.getTop();
 }

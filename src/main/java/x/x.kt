@@ -18,3 +18,15 @@ object SpacedBy {
 
 typealias k0_2 = RowScope
 typealias w_2 = ColumnScope
+
+typealias d0_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** PaddingValues(start, top, end, bottom) in dp */
+fun d0_2(start: Float, top: Float, end: Float, bottom: Float) =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** foundation-layout's internal ColumnScopeInstance (the lowered code's x.w_2.a; x.w_2 stands for ColumnScope here). */
+object ColumnScopeInstance {
+    @JvmField
+    val a: ColumnScope = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope
+}

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
+import com.example.crooze.ui.ContentLambda2
 import com.example.crooze.ui.EventsScreenKt
 import com.example.crooze.ui.ScreenControls
 import com.example.crooze.ui.ScreenSectionContent

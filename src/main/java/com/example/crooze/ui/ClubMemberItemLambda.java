@@ -1,21 +1,21 @@
 package com.example.crooze.ui;
 
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Function4Type;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 /**
  * Item content lambdas for lazy lists, selected by kind.
  */
-public final class ClubMemberItemLambda implements Function4Type {
+public final class ClubMemberItemLambda implements Function4 {
   /**
    * 0 renders one row of the items list by index; any other value forwards to items as a
    * ContentLambda.
@@ -33,40 +33,40 @@ public final class ClubMemberItemLambda implements Function4Type {
   public Object invoke(Object receiver, Object item, Object composer, Object changed) {
     switch (this.kind) {
     case 0: {
-      ItemScope scope = (ItemScope) receiver;
+      LazyItemScope scope = (LazyItemScope) receiver;
       int itemIndex = ((Number) item).intValue();
-      UiComposer c = (UiComposer) composer;
+      Composer c = (Composer) composer;
       int flags = ((Number) changed).intValue();
       // The composer is only asked about the scope when the caller left those bits unset.
       if ((flags & 6) == 0) {
-        flags |= c.changedObject(scope) ? 4 : 2;
+        flags |= c.changed(scope) ? 4 : 2;
       }
-      if ((flags & 48) == 0) flags |= c.changedInt(itemIndex) ? 32 : 16;
-      if (c.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if ((flags & 48) == 0) flags |= c.changed(itemIndex) ? 32 : 16;
+      if (((flags & 147) != 146 || !c.getSkipping())) {
         // itemIndex must be within the list's bounds, or get throws.
         ClubMemberRow row = (ClubMemberRow) ((List) items).get(itemIndex);
-        c.startReplaceableGroup(205670538);
+        c.startReplaceGroup(205670538);
         EventsScreenKt.ClubMemberItem(row, c, 0);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else {
         c.skipToGroupEnd();
       }
-      return UnitValue.value;
+      return Unit.INSTANCE;
     }
     default: {
       // Same scope check as kind 0, but no index bits are added.
-      ItemScope scope = (ItemScope) receiver;
-      UiComposer c = (UiComposer) composer;
+      LazyItemScope scope = (LazyItemScope) receiver;
+      Composer c = (Composer) composer;
       int flags = ((Number) changed).intValue();
       if ((6 & flags) == 0) {
-        flags |= c.changedObject(scope) ? 4 : 2;
+        flags |= c.changed(scope) ? 4 : 2;
       }
-      if (c.shouldExecute(flags & 1, (flags & 131) != 130)) {
-        ((ContentLambda) items).invoke(scope, c, 14 & flags);
+      if (((flags & 131) != 130 || !c.getSkipping())) {
+        ((Function3) items).invoke(scope, c, 14 & flags);
       } else {
         c.skipToGroupEnd();
       }
-      return UnitValue.value;
+      return Unit.INSTANCE;
     }
     }
   }

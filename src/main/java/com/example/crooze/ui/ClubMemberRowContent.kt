@@ -51,7 +51,7 @@ class ClubMemberRowContent : a5.n_2 {
                     val rowPolicy =
                         x.i0_2.a(x.k_2.a, centerVertically, t, 48)
 
-                    val hash = java.lang.Long.hashCode(t.T)
+                    val hash = t.T.hashCode()
                     val locals = t.m()
                     val materialized =
                         j0.a_2.c(
@@ -66,7 +66,7 @@ class ClubMemberRowContent : a5.n_2 {
                     X.c_2.y(t, I0.j_2.e, locals)
                     val setHash = I0.j_2.g
                     if (t.S || t.P() != hash) {
-                        kotlin.jvm.internal.q_2.o(hash, t, hash, setHash)
+                        X.q_2.o(hash, t, hash, setHash)
                     }
                     X.c_2.y(t, I0.j_2.d, materialized)
                     val member = row
@@ -122,7 +122,7 @@ class ClubMemberRowContent : a5.n_2 {
                         q0.G_2.a
                     )
                     val boxPolicy = x.n_2.d(j0.c_2.k, false)
-                    val boxHash = java.lang.Long.hashCode(t.T)
+                    val boxHash = t.T.hashCode()
                     val boxLocals = t.m()
                     val boxModifier = j0.a_2.c(t, avatar)
                     val nodeFactory = I0.j_2.b
@@ -135,7 +135,7 @@ class ClubMemberRowContent : a5.n_2 {
                     X.c_2.y(t, setLocals, boxLocals)
                     val setNodeHash = I0.j_2.g
                     if (t.S || t.P() != boxHash) {
-                        kotlin.jvm.internal.q_2.o(boxHash, t, boxHash, setNodeHash)
+                        X.q_2.o(boxHash, t, boxHash, setNodeHash)
                     }
                     val setModifier = I0.j_2.d
                     X.c_2.y(t, setModifier, boxModifier)
@@ -163,7 +163,7 @@ class ClubMemberRowContent : a5.n_2 {
                             t,
                             0
                         )
-                    val columnHash = java.lang.Long.hashCode(t.T)
+                    val columnHash = t.T.hashCode()
                     val columnLocals = t.m()
                     val columnModifier = j0.a_2.c(t, element)
                     t.e0()
@@ -172,7 +172,7 @@ class ClubMemberRowContent : a5.n_2 {
                     X.c_2.y(t, setPolicy, columnPolicy)
                     X.c_2.y(t, setLocals, columnLocals)
                     if (t.S || t.P() != columnHash) {
-                        kotlin.jvm.internal.q_2.o(columnHash, t, columnHash, setNodeHash)
+                        X.q_2.o(columnHash, t, columnHash, setNodeHash)
                     }
                     X.c_2.y(t, setModifier, columnModifier)
                     val fullName = member.user.full_name
@@ -192,7 +192,7 @@ class ClubMemberRowContent : a5.n_2 {
                             48
                         )
 
-                    val detailsHash = java.lang.Long.hashCode(t.T)
+                    val detailsHash = t.T.hashCode()
                     val detailsLocals = t.m()
                     val detailsModifier = j0.a_2.c(t, modifier)
                     t.e0()
@@ -201,7 +201,7 @@ class ClubMemberRowContent : a5.n_2 {
                     X.c_2.y(t, setPolicy, detailsPolicy)
                     X.c_2.y(t, setLocals, detailsLocals)
                     if (t.S || t.P() != detailsHash) {
-                        kotlin.jvm.internal.q_2.o(detailsHash, t, detailsHash, setNodeHash)
+                        X.q_2.o(detailsHash, t, detailsHash, setNodeHash)
                     }
                     X.c_2.y(t, setModifier, detailsModifier)
                     val role = member.role
@@ -256,7 +256,7 @@ class ClubMemberRowContent : a5.n_2 {
                         )
                     } else t.a0(44748673)
                     t.q(false)
-                    kotlin.jvm.internal.q_2.r(t, true, true, true)
+                    X.q_2.r(t, true, true, true)
                 } else t.V()
             }
 
@@ -265,19 +265,19 @@ class ClubMemberRowContent : a5.n_2 {
                 o1 as Int
                 // Kind 1 ignores the incoming Int and always passes X.c_2.C(1).
                 val flags = X.c_2.C(1)
-                ClubMemberViews.MemberItem(row, t, flags)
+                EventsScreenKt.ClubMemberItem(row, t, flags)
             }
 
             else -> {
                 val t = o as X.t_2
                 val i = o1 as Int
                 if (t.S(i and 1, (i and 3) != 2)) {
-                    var role = row.role
+                    var role = row.role ?: ""
                     // The length check guarantees at least one character, so role[0] and
                     // substring(1) cannot go out of range. An empty role is printed as is.
                     if (role.isNotEmpty()) {
                         // capitalize the first letter of the role
-                        val first = m4.e_2.u(role[0]).toString()
+                        val first = role[0].titlecase()
                         val rest = role.substring(1)
                         role = first + rest
                     }

@@ -59,7 +59,7 @@ class ClubPostItem(
                         viewModel, repository, isLoading, pendingState,
                         latestComments, canReply, scrollState, currentUserId
                     )
-                }
+                } as () -> Unit
             )
         }
     }

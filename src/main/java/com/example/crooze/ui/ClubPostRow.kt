@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * still check.
  */
 @Serializable
-private data class ClubPostRow(
+data class ClubPostRow(
     val id: String,
     val club_id: String,
     val auth_id: String,

@@ -53,8 +53,8 @@ class ClubPostRowContent(
             val setCompositeKeyHash = I0.j_2.g
             // The key hash is only rewritten when composer.S is set or the stored value differs
             // from the current hash.
-            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), outerColumnKeyHash)) {
-                kotlin.jvm.internal.q_2.o(outerColumnKeyHash, composer, outerColumnKeyHash, setCompositeKeyHash)
+            if (composer.S || !X.s_2.a(composer.P(), outerColumnKeyHash)) {
+                X.q_2.o(outerColumnKeyHash, composer, outerColumnKeyHash, setCompositeKeyHash)
             }
             val setModifier = I0.j_2.d
             X.c_2.y(composer, setModifier, outerColumnModifier)
@@ -74,13 +74,13 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, headerRowPolicy)
             X.c_2.y(composer, setLocalMap, headerRowLocals)
-            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), headerRowKeyHash)) {
-                kotlin.jvm.internal.q_2.o(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash)
+            if (composer.S || !X.s_2.a(composer.P(), headerRowKeyHash)) {
+                X.q_2.o(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, headerRowModifier)
             val users = post.users
             // A missing user passes a null avatar URL.
-            ClubComponents.Avatar(users?.avatar_url, 36, composer, 48)
+            ScreenComposables.UserAvatar(users?.avatar_url, 36, composer, 48)
             x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
             // With a literal weight of 1.0 this check always passes; a zero or negative weight
             // would reach the y.a_2.a call.
@@ -104,8 +104,8 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, detailsColumnPolicy)
             X.c_2.y(composer, setLocalMap, detailsColumnLocals)
-            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), detailsColumnKeyHash)) {
-                kotlin.jvm.internal.q_2.o(detailsColumnKeyHash, composer, detailsColumnKeyHash, setCompositeKeyHash)
+            if (composer.S || !X.s_2.a(composer.P(), detailsColumnKeyHash)) {
+                X.q_2.o(detailsColumnKeyHash, composer, detailsColumnKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, detailsColumnModifier)
 
@@ -122,8 +122,8 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, nameRowPolicy)
             X.c_2.y(composer, setLocalMap, nameRowLocals)
-            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), nameRowKeyHash)) {
-                kotlin.jvm.internal.q_2.o(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash)
+            if (composer.S || !X.s_2.a(composer.P(), nameRowKeyHash)) {
+                X.q_2.o(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, nameRowModifier)
             // Shown when either the user or the name is null.
@@ -140,7 +140,7 @@ class ClubPostRowContent(
             // otherwise the value P() returned is used as it is.
             var menuAction = composer.P()
             if (menuAction === X.o_2.a) {
-                menuAction = ClubScreenLambda(10)
+                menuAction = UiAction(10)
                 composer.l0(menuAction)
             }
             U.k0_2.a(
@@ -155,7 +155,7 @@ class ClubPostRowContent(
             composer.q(true)
             val created_at = post.created_at
             // A null timestamp is formatted as an empty string.
-            val createdText = ClubComponents.formatTimestamp(created_at ?: "")
+            val createdText = ScreenComposables.formatTimestamp(created_at ?: "")
             val labelStyle = (composer.k(typography) as X3_2).o
             P3_2.b(
                 createdText, null, metrics.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -186,8 +186,8 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, actionRowPolicy)
             X.c_2.y(composer, setLocalMap, actionRowLocals)
-            if (composer.S || !kotlin.jvm.internal.s_2.a(composer.P(), actionRowKeyHash)) {
-                kotlin.jvm.internal.q_2.o(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash)
+            if (composer.S || !X.s_2.a(composer.P(), actionRowKeyHash)) {
+                X.q_2.o(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, actionRowModifier)
             // Each branch opens with its own a0 key and closes with its own q(false), so each

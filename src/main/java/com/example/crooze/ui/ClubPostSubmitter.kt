@@ -11,7 +11,7 @@ class ClubPostSubmitter(
     private val contentState: MutableState<String>,
     private val counterState: MutableState<Int>,
     private val hasMoreState: MutableState<Boolean>,
-    private val listState: MutableState<List<String>>,
+    private val listState: MutableState<List<ClubPostRow>>,
     private val postingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
 ) {

@@ -1,6 +1,7 @@
 package com.example.crooze.ui
 
 import U.LocalTypography
+import X.emit
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import navicons.NavIcons
 
 // Icons are built once and then reused.
 private var infoIconCache: ImageVector? = null
@@ -38,6 +40,7 @@ class ClubScreenContent(val screenIndex: Int) : (Composer, Int) -> Unit {
 
     override fun invoke(p1: Composer, p2: Int) {
         // Any index outside 0 to 28, negatives included, falls through to the "Mitglied" text.
+        p1.emit {
         when (screenIndex) {
             0 -> { EventsScreen.ClubDetailsSection() }
             1 -> { EventsScreen.ClubEditSection() }
@@ -86,6 +89,7 @@ class ClubScreenContent(val screenIndex: Int) : (Composer, Int) -> Unit {
             27 -> { Text("Beschreibung") }
             28 -> { Text("Ort (frei wählbarer Name)") }
             else -> { Text("Mitglied") }
+        }
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
-private class ContentLambda private constructor(private val kind: Int, private val label: String, private val content: (String) -> Unit, private val enabled: Boolean, private val onClick: () -> Unit) {
+internal class ContentLambda private constructor(private val kind: Int, private val label: String, private val content: (String) -> Unit, private val enabled: Boolean, private val onClick: () -> Unit) {
     @Composable
     operator fun invoke() {
         when (kind) {

@@ -77,7 +77,7 @@ class ContentLambda2 : a5.n_2 {
                     // The key-hash setter runs only when composer.S holds or P() returns something
                     // other than the hash, so a matching stored hash is left as is.
                     if (composer.S || composer.P() != columnKeyHash) {
-                        kotlin.jvm.internal.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        X.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = I0.j_2.d
                     X.c_2.y(composer, setModifier, columnModifier)
@@ -95,7 +95,7 @@ class ContentLambda2 : a5.n_2 {
                     X.c_2.y(composer, setMeasurePolicy, rowPolicy)
                     X.c_2.y(composer, setLocalMap, rowLocalMap)
                     if (composer.S || composer.P() != rowKeyHash) {
-                        kotlin.jvm.internal.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        X.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, setModifier, rowModifier)
                     // value must be a ClubPostRow. A null users gives a null avatar URL rather
@@ -117,7 +117,7 @@ class ContentLambda2 : a5.n_2 {
                     X.c_2.y(composer, setMeasurePolicy, textPolicy)
                     X.c_2.y(composer, setLocalMap, textLocalMap)
                     if (composer.S || composer.P() != textKeyHash) {
-                        kotlin.jvm.internal.q_2.o(textKeyHash, composer, textKeyHash, setKeyHash)
+                        X.q_2.o(textKeyHash, composer, textKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, setModifier, textModifier)
                     val author = post.users
@@ -183,7 +183,7 @@ class ContentLambda2 : a5.n_2 {
                     X.c_2.y(composer, I0.j_2.e, rowLocalMap)
                     val setKeyHash = I0.j_2.g
                     if (composer.S || composer.P() != rowKeyHash) {
-                        kotlin.jvm.internal.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        X.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, rowModifier)
                     val query = value as X.b0_2
@@ -258,10 +258,10 @@ class ContentLambda2 : a5.n_2 {
                     X.c_2.y(composer, I0.j_2.e, columnLocalMap)
                     val setKeyHash = I0.j_2.g
                     if (composer.S || composer.P() != columnKeyHash) {
-                        kotlin.jvm.internal.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        X.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, columnModifier)
-                    val columnScope = x.w_2.a
+                    val columnScope = x.ColumnScopeInstance.a
                     val titleStyle = (composer.k(Y3_2.a) as X3_2).h
                     // value is the title text. The source content runs after it inside the same
                     // column, with columnScope and the constant 6.

@@ -8,6 +8,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import com.example.crooze.supabase
+import io.github.jan.supabase.postgrest.from
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * The file facade of the app's shared screen pieces, as the lowered code names it: composable
@@ -56,4 +60,34 @@ object EventsScreenKt {
 
     /** A confirm dialog with [text] (MultiCaseLambda branch 8). */
     @JvmStatic fun ConfirmDialog(text: String, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {}
+
+    /**
+     * One member of the club space's member list (ClubMemberItemLambda kind 0; ClubMemberRowContent kind 1 restarts
+     * it): the member's row with avatar, name, role and e-mail (ClubMemberRowContent kind 0).
+     */
+    @JvmStatic
+    fun ClubMemberItem(row: ClubMemberRow, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1184723452)
+        ClubMemberRowContent(row, 0, 0.toByte()).invoke(composer, changed)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * Makes [member] a moderator of the club [clubId], or a moderator a plain member again (`club_members.role`),
+     * and returns the new role. Admins keep their role. ToggleModeratorContinuation is the continuation of its
+     * state machine in the recovered build.
+     */
+    @JvmStatic
+    suspend fun toggleModerator(member: ClubMemberRow?, clubId: String?): String {
+        val current = member!!.role ?: "member"
+        if (current == "admin") return current
+        val role = if (current == "moderator") "member" else "moderator"
+        supabase.from("club_members").update(buildJsonObject { put("role", role) }) {
+            filter {
+                eq("id", member.id)
+                eq("club_id", clubId!!)
+            }
+        }
+        return role
+    }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchClubPostAction implements Function0 {
     public final CoroutineScope $scope;
     public final ClubPostRow $post;
-    public final X.b0_2 $pending;
-    public final D3.d_2 $repository;
+    public final androidx.compose.runtime.MutableState $pending;
+    public final io.github.jan.supabase.SupabaseClient $repository;
 
-    public LaunchClubPostAction(CoroutineScope scope, D3.d_2 repository, ClubPostRow post, X.b0_2 pending) {
+    public LaunchClubPostAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, ClubPostRow post, androidx.compose.runtime.MutableState pending) {
         this.$scope = scope;
         this.$repository = repository;
         this.$post = post;
@@ -24,10 +24,10 @@ public final class LaunchClubPostAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ClubPostRow post = this.$post;
-        X.b0_2 pending = this.$pending;
-        D3.d_2 repository = this.$repository;
+        androidx.compose.runtime.MutableState pending = this.$pending;
+        io.github.jan.supabase.SupabaseClient repository = this.$repository;
         CoroutineScope scope = this.$scope;
-        A6.F_2.w(scope, null, new PostRefreshJob(repository, post, pending, null), 3);
+        A6.F_2.w(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PostRefreshJobKt.postRefreshJob(repository, post, pending, (kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchFormAction implements Function0 {
     public final CoroutineScope $scope;
-    public final X.b0_2 $loading;
-    public final D3.d_2 $repository;
+    public final androidx.compose.runtime.MutableState $loading;
+    public final io.github.jan.supabase.SupabaseClient $repository;
     public final String $eventId;
-    public final X.b0_2 $firstState;
-    public final X.b0_2 $secondState;
-    public final X.b0_2 $thirdState;
-    public final X.b0_2 $fourthState;
+    public final androidx.compose.runtime.MutableState $firstState;
+    public final androidx.compose.runtime.MutableState $secondState;
+    public final androidx.compose.runtime.MutableState $thirdState;
+    public final androidx.compose.runtime.MutableState $fourthState;
 
-    public LaunchFormAction(CoroutineScope scope, D3.d_2 repository, X.b0_2 loading, X.b0_2 firstState, X.b0_2 secondState, X.b0_2 thirdState, X.b0_2 fourthState, String eventId) {
+    public LaunchFormAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, String eventId) {
         this.$scope = scope;
         this.$loading = loading;
         this.$repository = repository;
@@ -33,12 +33,12 @@ public final class LaunchFormAction implements Function0 {
         // loading is set to true synchronously, before the coroutine starts. ContentReloadCallback
         // also receives loading; this class never sets it back.
         this.$loading.setValue(Boolean.TRUE);
-        D3.d_2 repository = this.$repository;
+        io.github.jan.supabase.SupabaseClient repository = this.$repository;
         String eventId = this.$eventId;
-        X.b0_2 loading = this.$loading;
+        androidx.compose.runtime.MutableState loading = this.$loading;
         // ContentReloadCallback takes arguments in a different order: repository, null, the four
         // states, loading, then eventId last.
-        ContentReloadCallback contentReloadCallback = new ContentReloadCallback(repository, null, this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, loading, eventId);
+        kotlin.jvm.functions.Function2<Object, Object, Object> contentReloadCallback = (s, c) -> ContentReloadCallbackKt.ContentReloadCallback(repository, this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, loading, eventId, (kotlin.coroutines.Continuation) c);
         A6.F_2.w(this.$scope, null, contentReloadCallback, 3);
         return Unit.INSTANCE;
     }

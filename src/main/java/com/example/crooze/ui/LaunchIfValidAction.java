@@ -3,30 +3,30 @@ package com.example.crooze.ui;
 /**
  * Launches ClubPostSubmitter in scope with the client, the post id and the shared state holders.
  */
-public final class LaunchIfValidAction implements a5.a_2 {
+public final class LaunchIfValidAction implements kotlin.jvm.functions.Function0 {
 
-    public final A6.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final X.b0_2 contentState;
-    public final X.b0_2 submittingState;
+    public final androidx.compose.runtime.MutableState contentState;
+    public final androidx.compose.runtime.MutableState submittingState;
 
-    public final X.b0_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public final D3.d_2 client;
+    public final io.github.jan.supabase.SupabaseClient client;
 
     public final String id;
 
-    public final X.b0_2 postsState;
+    public final androidx.compose.runtime.MutableState postsState;
 
-    public final X.b0_2 imageState;
+    public final androidx.compose.runtime.MutableState imageState;
 
-    public final X.b0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
     /**
      * Constructor argument order differs from the submitter's: it takes submitting, error,
      * content, posts, image, result, then id.
      */
-    public LaunchIfValidAction(A6.C_2 coroutineScope, D3.d_2 supabaseClient, X.b0_2 contentState, X.b0_2 submittingState, X.b0_2 errorState, X.b0_2 postsState, X.b0_2 imageState, X.b0_2 resultState, String str) {
+    public LaunchIfValidAction(kotlinx.coroutines.CoroutineScope coroutineScope, io.github.jan.supabase.SupabaseClient supabaseClient, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState submittingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState postsState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState resultState, String str) {
         this.scope = coroutineScope;
         this.contentState = contentState;
         this.submittingState = submittingState;
@@ -42,7 +42,7 @@ public final class LaunchIfValidAction implements a5.a_2 {
     @Override
     public final Object invoke() {
         if (!u6.m_2.q0((String) this.contentState.getValue()) && !((Boolean) this.submittingState.getValue()).booleanValue()) {
-            A6.F_2.w(this.scope, null, new ClubPostSubmitter(this.client, null, this.submittingState, this.errorState, this.contentState, this.postsState, this.imageState, this.resultState, this.id), 3);
+            A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubPostSubmitter(this.client, this.id, this.contentState, this.imageState, this.resultState, this.postsState, this.submittingState, this.errorState).submit((kotlin.coroutines.Continuation) c), 3);
         }
         return L4.F_2.a;
     }

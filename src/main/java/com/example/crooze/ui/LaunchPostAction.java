@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchPostAction implements Function0 {
     public final CoroutineScope $scope;
     public final ClubPostRow $post;
-    public final X.b0_2 $pending;
-    public final D3.d_2 $repository;
+    public final androidx.compose.runtime.MutableState $pending;
+    public final io.github.jan.supabase.SupabaseClient $repository;
     public final String $postId;
 
-    public LaunchPostAction(CoroutineScope scope, D3.d_2 repository, String postId, ClubPostRow post, X.b0_2 pending) {
+    public LaunchPostAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, String postId, ClubPostRow post, androidx.compose.runtime.MutableState pending) {
         this.$scope = scope;
         this.$repository = repository;
         this.$postId = postId;
@@ -27,10 +27,10 @@ public final class LaunchPostAction implements Function0 {
     public final Object invoke() {
         String postId = this.$postId;
         ClubPostRow post = this.$post;
-        X.b0_2 pending = this.$pending;
-        D3.d_2 repository = this.$repository;
+        androidx.compose.runtime.MutableState pending = this.$pending;
+        io.github.jan.supabase.SupabaseClient repository = this.$repository;
         CoroutineScope scope = this.$scope;
-        A6.F_2.w(scope, null, new ClubPostRowUpdate(repository, postId, post, pending, null), 3);
+        A6.F_2.w(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubPostRowUpdateKt.ClubPostRowUpdate(repository, postId, post, pending, (kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

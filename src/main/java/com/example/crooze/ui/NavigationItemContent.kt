@@ -489,8 +489,8 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					// The key-hash setter runs only while inserting or when the call on the
 					// remembered value and keyHash returns false, so an unchanged hash is not
 					// rewritten on recomposition.
-					if (composer.inserting || !kotlin.jvm.internal.s_2.a(composer.rememberedValue(), keyHash)) {
-						kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+					if (composer.inserting || !X.s_2.a(composer.rememberedValue(), keyHash)) {
+						X.q_2.o(keyHash, composer, keyHash, setKeyHash)
 					}
 					Updaters.update(composer, NodeOps.setModifier, materialized)
 					// The mask is 131034, which is 36 (bits 2 and 5) less than the 131070 used by

@@ -37,7 +37,7 @@ class PostListContent(
                 // Centered box holding the progress indicator
                 val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding)
                 val measurePolicy = x.n_2.d(alignment, false)
-                val keyHash = java.lang.Long.hashCode(composer.T)
+                val keyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = j0.a_2.c(composer, modifier)
                 val factory = I0.j_2.b
@@ -51,7 +51,7 @@ class PostListContent(
                 X.c_2.y(composer, I0.j_2.e, localMap)
                 val setKeyHash = I0.j_2.g
                 if (composer.S || composer.P() != keyHash) {
-                    kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+                    X.q_2.o(keyHash, composer, keyHash, setKeyHash)
                 }
                 X.c_2.y(composer, I0.j_2.d, materialized)
                 U.G2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
@@ -68,7 +68,7 @@ class PostListContent(
                     // Centered box holding the empty-state text
                     val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding)
                     val measurePolicy = x.n_2.d(alignment, false)
-                    val keyHash = java.lang.Long.hashCode(composer.T)
+                    val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = j0.a_2.c(composer, modifier)
                     val factory = I0.j_2.b
@@ -82,7 +82,7 @@ class PostListContent(
                     X.c_2.y(composer, I0.j_2.e, localMap)
                     val setKeyHash = I0.j_2.g
                     if (composer.S || composer.P() != keyHash) {
-                        kotlin.jvm.internal.q_2.o(keyHash, composer, keyHash, setKeyHash)
+                        X.q_2.o(keyHash, composer, keyHash, setKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, materialized)
                     P3_2.b("Noch keine Beiträge.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,

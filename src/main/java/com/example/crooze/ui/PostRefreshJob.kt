@@ -10,5 +10,5 @@ suspend fun postRefreshJob(
   // Entries with other ids pass through unchanged. If no id matches, the contents stay the same.
   val row = reloadClubPost(api, post)
   // Swap the refreshed row in place of the entry with the same id
-  posts.value = posts.value.map { if (it.id == post.id) row else it }
+  posts.value = posts.value.mapNotNull { if (it.id == post.id) row else it }
 }

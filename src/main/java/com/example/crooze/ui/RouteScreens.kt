@@ -21,4 +21,4 @@ fun ClubSpace(
     eventViewModel: EventViewModel,
     onNavigateBack: () -> Unit,
     onNavigateEvent: (String) -> Unit
-) {}
+) = ClubSpaceScreen(clubId, clubViewModel, onNavigateBack)

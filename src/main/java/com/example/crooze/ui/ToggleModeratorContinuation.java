@@ -3,13 +3,13 @@ package com.example.crooze.ui;
 /**
  * Keeps club and userId alive while toggleModerator is suspended.
  */
-public final class ToggleModeratorContinuation extends R4.c_2 {
+public final class ToggleModeratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object club;
     public int label;
     public Object result;
     public String userId;
 
-    public ToggleModeratorContinuation(P4.c_2 continuation) {
+    public ToggleModeratorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

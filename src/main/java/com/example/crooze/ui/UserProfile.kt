@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names match the snake_case keys, and a missing name or avatar decodes as null.
  */
 @Serializable
-private data class UserProfile(
+data class UserProfile(
     val id: String,
     val full_name: String? = null,
     val avatar_url: String? = null

@@ -73,6 +73,66 @@ class ClubViewModel : ViewModel() {
             }.decodeList<IdRow>().isNotEmpty()
         }.getOrDefault(false)
     }
+
+    // The club space (`clubspace/{clubId}`): the posts with their paging, the user's role, the role labels.
+    val posts = mutableStateOf<List<ClubPostRow>>(emptyList())
+    val postsLoading = mutableStateOf(true)
+    val hasMorePosts = mutableStateOf(false)
+    val loadingMorePosts = mutableStateOf(false)
+    val postPage = mutableStateOf(0)
+    val lastPostPageSize = mutableStateOf(0)
+    val myRole = mutableStateOf<String?>(null)
+    val memberLabel = mutableStateOf("Mitglied")
+    val moderatorLabel = mutableStateOf("Moderator")
+    val adminLabel = mutableStateOf("Admin")
+
+    /** Whether the user moderates the club: moderators and admins approve join requests and manage members. */
+    val isModerator = mutableStateOf(false)
+
+    /** Loads the club space: the user's role, the first page of posts, the members and the role labels. */
+    suspend fun loadClubSpace(clubId: String) {
+        myRole.value = loadMyRole(clubId)
+        isModerator.value = myRole.value == "moderator" || myRole.value == "admin"
+        loadFirstPosts(clubId)
+        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+        runCatching {
+            supabase.from("clubs").select(Columns.raw("id, role_labels")) { filter { eq("id", clubId) } }
+                .decodeList<ClubRow>().firstOrNull()?.role_labels
+        }.getOrNull()?.let { labels ->
+            labels["member"]?.let { memberLabel.value = it }
+            labels["moderator"]?.let { moderatorLabel.value = it }
+            labels["admin"]?.let { adminLabel.value = it }
+        }
+    }
+
+    /** The newest page of posts (page 0). */
+    suspend fun loadFirstPosts(clubId: String) {
+        postsLoading.value = true
+        runCatching { loadClubPosts(supabase, clubId, 0, 20) }.onSuccess {
+            posts.value = it
+            postPage.value = 0
+            lastPostPageSize.value = it.size
+            hasMorePosts.value = it.size == 20
+        }
+        postsLoading.value = false
+    }
+
+    /** The members again, after a role changed. */
+    suspend fun reloadMembers(clubId: String) = loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+
+    /** The user's role in the club (`club_members.role`), null for a non-member. */
+    private suspend fun loadMyRole(clubId: String): String? {
+        val userId = supabase.auth.currentUserOrNull()?.id ?: return null
+        return runCatching {
+            supabase.from("club_members").select(Columns.raw("role")) {
+                filter {
+                    eq("club_id", clubId)
+                    eq("user_id", userId)
+                }
+                limit(1)
+            }.decodeList<RoleRow>().firstOrNull()?.role
+        }.getOrNull()
+    }
 }
 
 class StorageViewModel : ViewModel()

@@ -1,0 +1,7 @@
+package base
+
+// Glue: the placeholder name of kotlin.Unit in recovered files.
+
+object UnitValue {
+    @JvmField val INSTANCE = Unit
+}
