@@ -23,4 +23,8 @@ public final class p_2 {
     public static <T> T D0(java.util.List<? extends T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
+    /** lastOrNull */
+    public static <T> T L0(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
 }

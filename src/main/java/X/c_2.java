@@ -42,4 +42,8 @@ public final class c_2 {
     public static <T> kotlinx.coroutines.flow.Flow<T> z(kotlin.jvm.functions.Function0<? extends T> block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+    /** SideEffect: runs [effect] after each successful composition */
+    public static void h(kotlin.jvm.functions.Function0<kotlin.Unit> effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

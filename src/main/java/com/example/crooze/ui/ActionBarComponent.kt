@@ -172,7 +172,12 @@ object ActionBarComponent {
         }
     }
 
-    /** The clubs list's page loader, in the form TabQueryCoroutine calls it; the clubs list's issue writes it. */
+    /**
+     * The clubs list's one page loader: page [page] of [pageSize] public clubs by name, narrowed by the
+     * search term [query] (name or description). The callbacks as in [fetchEvents]: [onItemsLoaded] and
+     * [onHasMore] run as the load starts, [onResult] gets the page and whether a next page may follow (a
+     * full page), [isLoadingState] runs if the load fails, [onPageLoaded] when it ends either way.
+     */
     @JvmStatic
     suspend fun fetchClubs(
         page: Int,
@@ -184,5 +189,43 @@ object ActionBarComponent {
         onHasMore: () -> Any?,
         onPageLoaded: () -> Any?,
         onResult: (Any?, Any?) -> Any?
-    ) {}
+    ) {
+        onItemsLoaded()
+        onHasMore()
+        try {
+            val clubs = selectClubsPage(repo, page, pageSize, query)
+            onResult(clubs, clubs.size == pageSize)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            android.util.Log.w("ClubsQuery", "Page " + page + " failed", e)
+            isLoadingState()
+        } finally {
+            onPageLoaded()
+        }
+    }
+
+    /** The clubs list (lowered, as ClubListCallback calls it): hands on to the home tab's ClubListContent. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ClubListContent(
+        clubs: List<*>, loading: Boolean, error: Boolean, hasMore: Boolean,
+        onLoadMore: () -> Any?, onClubClick: (Any?) -> Any?, composer: Composer, changed: Int
+    ) = composer.emit {
+        com.example.crooze.ui.ClubListContent(
+            clubs as List<com.example.crooze.model.Club>, loading, error, hasMore, { onLoadMore() }, { onClubClick(it) }
+        )
+    }
+
+    /** The event list (lowered, as ClubListCallback calls it): hands on to the home tab's EventListContent. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun EventListContent(
+        events: List<*>, loading: Boolean, loadingMore: Boolean, error: Boolean,
+        onLoadMore: () -> Any?, onEventClick: (Any?) -> Any?, composer: Composer, changed: Int
+    ) = composer.emit {
+        com.example.crooze.ui.EventListContent(
+            events as List<com.example.crooze.model.Event>, loading, loadingMore, error, { onLoadMore() }, { onEventClick(it) }
+        )
+    }
 }

@@ -131,7 +131,9 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
         clubsSelected,
         PaddingValues(0.dp),
         page,
-        request
+        request,
+        clubsPage,
+        clubsRequest
     )
 
     if (showFilterSheet.value) {
@@ -280,7 +282,12 @@ class PageCallback(val kind: Int) : () -> Unit {
     override fun invoke() {}
 }
 
-/** The clubs list, in the form SearchContent calls it; the clubs list's issue writes it. */
+/**
+ * The clubs list: skeleton cards while the first page loads, the empty state when nothing matches,
+ * otherwise a card per club (ClubEventListRenderer kind 0, drawClubCard); once the last card shows and
+ * [hasMore] holds, it asks for the next page with [onLoadMore], with a spinner while a page loads.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ClubListContent(
     clubs: List<Club>,
@@ -289,9 +296,37 @@ fun ClubListContent(
     hasMore: Boolean,
     onLoadMore: () -> Unit,
     onClubClick: (Club) -> Unit
-) {}
+) {
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        when {
+            error -> item {
+                Text("Die Clubs konnten nicht geladen werden.", color = MaterialTheme.colorScheme.error)
+            }
+            clubs.isEmpty() && loading -> items(3) { ItemPlaceholderRenderer(0)(null, null) }
+            clubs.isEmpty() -> item { ItemPlaceholderRenderer(2)(null, null) }
+            else -> {
+                items(
+                    clubs.size,
+                    key = { clubs[it].id },
+                    itemContent = ClubEventListRenderer(clubs, onClubClick, clubs, hasMore, loading, onLoadMore, 0).asComposable()
+                )
+                item(key = "more") {
+                    if (loading) ActionBarComponent.LoadingPlaceholder(0, currentComposer)
+                }
+            }
+        }
+    }
+}
 
-/** The clubs list's next page, in the form SearchContent calls it; the clubs list's issue writes it. */
+/**
+ * The clubs list's next page, in the form SearchContent calls it (its page, request id, search term and
+ * page-loading flag appended): LaunchOnConditionLambda launches ClubsMoreLoader unless a page is loading
+ * or the last one has come. [error], [empty], [selected] and [eventsSelected] are left as they are.
+ */
 fun loadClubs(
     scope: CoroutineScope,
     error: MutableState<Boolean>,
@@ -300,8 +335,14 @@ fun loadClubs(
     empty: MutableState<Boolean>,
     selected: MutableState<Club?>,
     eventsSelected: MutableState<Event?>,
-    clubs: MutableState<List<Club>>
-) {}
+    clubs: MutableState<List<Club>>,
+    page: MutableState<Int>,
+    request: MutableState<String>,
+    query: MutableState<String>,
+    loading: MutableState<Boolean>
+) {
+    LaunchOnConditionLambda(scope, loading, hasMore, client, page, request, query, clubs).invoke()
+}
 
 /**
  * One page of public events for [ActionBarComponent.fetchEvents]: rows [page] × [pageSize] on, ordered
@@ -357,4 +398,24 @@ private fun dateRange(date: DateFilter?, now: ZonedDateTime): Pair<Instant, Inst
         DateFilter.THIS_WEEK -> start(today) to start(nextMonday)
         DateFilter.THIS_WEEKEND -> start(maxOf(today, nextMonday.minusDays(2))) to start(nextMonday)
     }
+}
+
+/** One page of public clubs for [ActionBarComponent.fetchClubs]: rows [page] × [pageSize] on, by name (then id). */
+internal suspend fun selectClubsPage(client: SupabaseClient, page: Int, pageSize: Int, query: String): List<Club> {
+    val from = page.toLong() * pageSize
+    return client.from("clubs").select {
+        filter {
+            eq("is_public", true)
+            if (query.isNotBlank()) {
+                val term = query.trim().replace(",", " ")
+                or {
+                    ilike("name", "%$term%")
+                    ilike("description", "%$term%")
+                }
+            }
+        }
+        order("name", Order.ASCENDING)
+        order("id", Order.ASCENDING)
+        range(from, from + pageSize - 1)
+    }.decodeList<Club>()
 }

@@ -3,17 +3,17 @@ package com.example.crooze.ui;
 /**
  * Запускает ClubsMoreLoader в scope, если загрузка не идёт и пользователь вошёл.
  */
-public final class LaunchOnConditionLambda implements a5.Function0 {
-    public final A6.CoroutineScope scope;
-    public final X.b0_2 loading;
-    public final X.b0_2 signedIn;
-    public final D3.d_2 repository;
-    public final X.b0_2 clubs;
-    public final X.b0_2 events;
-    public final X.b0_2 selectedClub;
-    public final X.b0_2 selectedEvent;
+public final class LaunchOnConditionLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState signedIn;
+    public final io.github.jan.supabase.SupabaseClient repository;
+    public final androidx.compose.runtime.MutableState clubs;
+    public final androidx.compose.runtime.MutableState events;
+    public final androidx.compose.runtime.MutableState selectedClub;
+    public final androidx.compose.runtime.MutableState selectedEvent;
 
-    public LaunchOnConditionLambda(A6.CoroutineScope scope, X.b0_2 loading, X.b0_2 signedIn, D3.d_2 repository, X.b0_2 clubs, X.b0_2 events, X.b0_2 selectedClub, X.b0_2 selectedEvent) {
+    public LaunchOnConditionLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState signedIn, io.github.jan.supabase.SupabaseClient repository, androidx.compose.runtime.MutableState clubs, androidx.compose.runtime.MutableState events, androidx.compose.runtime.MutableState selectedClub, androidx.compose.runtime.MutableState selectedEvent) {
         this.scope = scope;
         this.loading = loading;
         this.signedIn = signedIn;
@@ -26,11 +26,11 @@ public final class LaunchOnConditionLambda implements a5.Function0 {
 
     @Override
     public Object invoke() {
-        X.b0_2 loadingState = loading;
+        androidx.compose.runtime.MutableState loadingState = loading;
         // A load already in progress blocks a second launch, so repeated taps do not start
         // overlapping loaders.
         if (!((Boolean) loadingState.getValue()).booleanValue()) {
-            X.b0_2 signedInState = signedIn;
+            androidx.compose.runtime.MutableState signedInState = signedIn;
             // Nothing is launched for a signed-out user.
             if (((Boolean) signedInState.getValue()).booleanValue()) {
                 // The loader receives the state holders themselves, not their current values, so
@@ -38,21 +38,20 @@ public final class LaunchOnConditionLambda implements a5.Function0 {
                 A6.F_2.w(
                         scope,
                         null,
-                        new ClubsMoreLoader(
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubsMoreLoader(
                                 repository,
                                 clubs,
                                 events,
                                 selectedClub,
                                 loadingState,
                                 selectedEvent,
-                                signedInState,
-                                null
-                        ),
+                                signedInState
+                        ).load((kotlin.coroutines.Continuation) c),
                         3
                 );
             }
         }
         // Unit is returned whether or not a loader was started.
-        return L4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,8 @@ fun SearchContent(
     padding: PaddingValues,
     eventsPage: MutableState<Int>,
     eventsRequest: MutableState<String>,
+    clubsPage: MutableState<Int>,
+    clubsRequest: MutableState<String>,
 ) {
     Column(
         modifier = Modifier
@@ -200,6 +202,10 @@ fun SearchContent(
                         clubsSelected,
                         eventsSelected,
                         clubs,
+                        clubsPage,
+                        clubsRequest,
+                        searchQuery,
+                        clubsLoading,
                     )
                 },
                 onClubClick,
