@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The club page (`club/{clubId}`): details and events, joining an open club, a join request to a request club,
- * and what members and non-members see. Members reach their club from the profile; no screen lists all clubs
- * yet, so the other tests open the route with the app's NavController.
+ * and what members and non-members see. Members reach their club from the profile, the other tests open it from
+ * the home tab's clubs list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubPageTest {
@@ -135,10 +135,14 @@ class ClubPageTest {
         waitForText("Meine Events")
     }
 
-    /** Logs in, then opens the club's route: no screen lists all clubs yet, so the test navigates there. */
+    /** Logs in, then opens the club from the home tab's clubs list, searched by its name. */
     private fun logInAndOpenClub(club: String) {
+        val name = query("select name from clubs where id = ?::uuid", club)
         logIn()
-        rule.runOnUiThread { navController().navigate("club/$club") }
+        rule.onNodeWithText("Clubs").performClick()
+        rule.onNodeWithText("Clubs suchen…").performTextInput(name)
+        waitForText(name)
+        rule.onNodeWithText(name).performClick()
     }
 
     /** The app's NavController: NavHost registers it as an observer of the activity's lifecycle. */
