@@ -135,12 +135,11 @@ class ClubPageTest {
         waitForText("Meine Events")
     }
 
-    /** Logs in, then opens the club from the home tab's clubs list, searched by its name. */
+    /** Logs in, then opens the club from the home tab's clubs list. */
     private fun logInAndOpenClub(club: String) {
         val name = query("select name from clubs where id = ?::uuid", club)
         logIn()
         rule.onNodeWithText("Clubs").performClick()
-        rule.onNodeWithText("Clubs suchen…").performTextInput(name)
         waitForText(name)
         rule.onNodeWithText(name).performClick()
     }
