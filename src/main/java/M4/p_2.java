@@ -33,4 +33,9 @@ public final class p_2 {
     public static <T> String I0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    /** lastOrNull */
+    public static <T> T L0(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
 }
