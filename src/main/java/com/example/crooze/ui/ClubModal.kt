@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.example.crooze.supabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.drop
 
 /**
@@ -52,9 +53,9 @@ fun ClubModal(
     val requestSent = remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(clubId) {
+        // Joining or leaving changes what the user may see (watched from the start, so no change is missed).
+        launch { snapshotFlow { viewModel.isMember.value }.drop(1).collect { viewModel.reloadAfterMembershipChange(clubId) } }
         viewModel.loadClub(clubId)
-        // Joining or leaving changes what the user may see.
-        snapshotFlow { viewModel.isMember.value }.drop(1).collect { viewModel.reloadAfterMembershipChange(clubId) }
     }
     // A sent request closes the sheet and is pending from then on.
     LaunchedEffect(requestSent.value) {
