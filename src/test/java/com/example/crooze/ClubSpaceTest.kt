@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import java.sql.DriverManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -201,32 +200,6 @@ class ClubSpaceTest {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    /** The stand-in's database (its settings, as SupabaseStandIn reads them). */
-    private fun connection() = DriverManager.getConnection(
-        setting("crooze.db.url", "CROOZE_DB_URL", "jdbc:postgresql://127.0.0.1:5432/crooze"),
-        setting("crooze.db.user", "CROOZE_DB_USER", "crooze"),
-        setting("crooze.db.password", "CROOZE_DB_PASSWORD", "crooze")
-    )
-
-    private fun setting(property: String, variable: String, default: String) =
-        System.getProperty(property) ?: System.getenv(variable) ?: default
-
-    private fun sql(statement: String, vararg params: Any?) = connection().use { c ->
-        c.prepareStatement(statement).use { s ->
-            params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
-            s.execute()
-        }
-    }
-
-    private fun query(statement: String, vararg params: Any?): String = connection().use { c ->
-        c.prepareStatement(statement).use { s ->
-            params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
-            s.executeQuery().use { r -> r.next(); r.getString(1) }
-        }
-    }
-
-    private fun count(statement: String, vararg params: Any?): Int = query(statement, *params).toInt()
 
     private companion object {
         const val ANNA = "anna@hhu.de"

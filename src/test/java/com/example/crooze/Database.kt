@@ -1,0 +1,31 @@
+package com.example.crooze
+
+import java.sql.DriverManager
+
+// SQL against the stand-in's database, for tests that seed or check rows directly.
+
+/** The stand-in's database (its settings, as SupabaseStandIn reads them). */
+fun connection() = DriverManager.getConnection(
+    setting("crooze.db.url", "CROOZE_DB_URL", "jdbc:postgresql://127.0.0.1:5432/crooze"),
+    setting("crooze.db.user", "CROOZE_DB_USER", "crooze"),
+    setting("crooze.db.password", "CROOZE_DB_PASSWORD", "crooze")
+)
+
+fun setting(property: String, variable: String, default: String) =
+    System.getProperty(property) ?: System.getenv(variable) ?: default
+
+fun sql(statement: String, vararg params: Any?) = connection().use { c ->
+    c.prepareStatement(statement).use { s ->
+        params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
+        s.execute()
+    }
+}
+
+fun query(statement: String, vararg params: Any?): String = connection().use { c ->
+    c.prepareStatement(statement).use { s ->
+        params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
+        s.executeQuery().use { r -> r.next(); r.getString(1) }
+    }
+}
+
+fun count(statement: String, vararg params: Any?): Int = query(statement, *params).toInt()
