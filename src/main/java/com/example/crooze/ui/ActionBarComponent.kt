@@ -157,18 +157,8 @@ object ActionBarComponent {
         onPageLoaded: () -> Any?,
         onResult: (Any?, Any?) -> Any?
     ) {
-        onItemsLoaded()
-        onHasMore()
-        try {
-            val events = selectEventsPage(repo, page, pageSize, query, tags.map { it.toString() }, date)
-            onResult(events, events.size == pageSize)
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            android.util.Log.w("EventsQuery", "Page " + page + " failed", e)
-            isLoadingState()
-        } finally {
-            onPageLoaded()
+        loadPage("EventsQuery", page, pageSize, isLoadingState, onItemsLoaded, onHasMore, onPageLoaded, onResult) {
+            selectEventsPage(repo, page, pageSize, query, tags.map { it.toString() }, date)
         }
     }
 
@@ -190,15 +180,25 @@ object ActionBarComponent {
         onPageLoaded: () -> Any?,
         onResult: (Any?, Any?) -> Any?
     ) {
+        loadPage("ClubsQuery", page, pageSize, isLoadingState, onItemsLoaded, onHasMore, onPageLoaded, onResult) {
+            selectClubsPage(repo, page, pageSize, query)
+        }
+    }
+
+    /** The callbacks around one page's [select], shared by [fetchEvents] and [fetchClubs]. */
+    private suspend fun loadPage(
+        tag: String, page: Int, pageSize: Int, isLoadingState: () -> Any?, onItemsLoaded: () -> Any?,
+        onHasMore: () -> Any?, onPageLoaded: () -> Any?, onResult: (Any?, Any?) -> Any?, select: suspend () -> List<*>
+    ) {
         onItemsLoaded()
         onHasMore()
         try {
-            val clubs = selectClubsPage(repo, page, pageSize, query)
-            onResult(clubs, clubs.size == pageSize)
+            val items = select()
+            onResult(items, items.size == pageSize)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
-            android.util.Log.w("ClubsQuery", "Page " + page + " failed", e)
+            android.util.Log.w(tag, "Page " + page + " failed", e)
             isLoadingState()
         } finally {
             onPageLoaded()
