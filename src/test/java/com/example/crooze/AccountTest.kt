@@ -25,17 +25,10 @@ class AccountTest {
     private fun has(text: String, substring: Boolean = false) =
         rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun logIn(email: String, password: String) {
-        rule.waitUntil(10_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput(password)
-        rule.onNodeWithText("Anmelden").performClick()
-    }
-
     /** Logs in and scrolls the profile tab to its account card. */
     private fun openAccountCard() {
         backend.confirmedUser("anna@hhu.de", "geheim123")
-        logIn("anna@hhu.de", "geheim123")
+        rule.logIn("anna@hhu.de")
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onNodeWithText("Profil").performClick()
         rule.waitUntil(10_000) { has("Account") }
@@ -56,8 +49,7 @@ class AccountTest {
         rule.onNodeWithText("Konto löschen").performClick()
         rule.onNodeWithText("Konto wirklich löschen?").assertExists()
         rule.onNodeWithText("Endgültig löschen").performClick()
-        rule.waitUntil(10_000) { has("Einloggen") }
-        logIn("anna@hhu.de", "geheim123")
+        rule.logIn("anna@hhu.de")
         rule.waitUntil(10_000) { has("Login fehlgeschlagen", substring = true) }
     }
 

@@ -1,5 +1,10 @@
 package com.example.crooze
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -63,4 +68,12 @@ class Backend : ExternalResource() {
         check(response.statusCode() < 300) { "$path: ${response.statusCode()} ${response.body()}" }
         return response.body()
     }
+}
+
+/** Types [email] and [password] into the login screen, once it shows, and taps "Anmelden". */
+fun ComposeTestRule.logIn(email: String, password: String = "geheim123") {
+    waitUntil(30_000) { onAllNodes(hasText("Einloggen")).fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("E-Mail").performTextInput(email)
+    onNodeWithText("Passwort").performTextInput(password)
+    onNodeWithText("Anmelden").performClick()
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import java.sql.DriverManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,10 +58,7 @@ class ClubListTest {
     private fun openClubs() {
         backend.confirmedUser(EMAIL, "geheim123")
         sql("insert into users (id, email) select id, email from auth.users where email = ?", EMAIL)
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(EMAIL)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(EMAIL)
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onNodeWithText("Clubs").performClick()
     }
@@ -73,15 +69,6 @@ class ClubListTest {
 
     private fun club(name: String, description: String? = null) =
         sql("insert into clubs (name, description) values (?, ?)", name, description)
-
-    private fun sql(statement: String, vararg params: Any?) = DriverManager.getConnection(
-        System.getenv("CROOZE_DB_URL") ?: "jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze"
-    ).use { c ->
-        c.prepareStatement(statement).use { s ->
-            params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
-            s.execute()
-        }
-    }
 
     private companion object {
         const val EMAIL = "anna@hhu.de"

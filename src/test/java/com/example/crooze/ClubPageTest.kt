@@ -127,10 +127,7 @@ class ClubPageTest {
     )
 
     private fun logIn() {
-        waitForText("Einloggen")
-        rule.onNodeWithText("E-Mail").performTextInput(EMAIL)
-        rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(EMAIL, PASSWORD)
         waitForText("Meine Events")
     }
 

@@ -166,10 +166,7 @@ class ClubSpaceTest {
 
     /** Logs Anna in and opens [clubName] from the profile's club list, then its club space. */
     private fun openClubSpace(clubName: String) {
-        waitForText("Einloggen")
-        rule.onNodeWithText("E-Mail").performTextInput(ANNA)
-        rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(ANNA, PASSWORD)
         waitForText("Meine Events")
         rule.onNodeWithText("Profil").performClick()
         rule.waitUntil(10_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(clubName)) }.isSuccess }

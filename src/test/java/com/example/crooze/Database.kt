@@ -14,18 +14,14 @@ fun connection() = DriverManager.getConnection(
 fun setting(property: String, variable: String, default: String) =
     System.getProperty(property) ?: System.getenv(variable) ?: default
 
-fun sql(statement: String, vararg params: Any?) = connection().use { c ->
+/** Runs [statement]; returns the first column of its first row, if it gives one. */
+fun sql(statement: String, vararg params: Any?): String? = connection().use { c ->
     c.prepareStatement(statement).use { s ->
         params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
-        s.execute()
+        if (s.execute()) s.resultSet.use { if (it.next()) it.getString(1) else null } else null
     }
 }
 
-fun query(statement: String, vararg params: Any?): String = connection().use { c ->
-    c.prepareStatement(statement).use { s ->
-        params.forEachIndexed { i, p -> s.setObject(i + 1, p) }
-        s.executeQuery().use { r -> r.next(); r.getString(1) }
-    }
-}
+fun query(statement: String, vararg params: Any?): String = sql(statement, *params)!!
 
 fun count(statement: String, vararg params: Any?): Int = query(statement, *params).toInt()

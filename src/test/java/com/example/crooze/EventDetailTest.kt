@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import java.sql.DriverManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -90,10 +89,7 @@ class EventDetailTest {
 
     /** Logs in, then opens the event by tapping its card in the event list (tab home). */
     private fun signInAndOpen(email: String) {
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(email)
         rule.waitUntil(10_000) { has("Spieleabend") }
         rule.onNodeWithText("Spieleabend").performClick()
         rule.waitUntil(10_000) { has("Spieleabend") && (has("Bin dabei") || has("Event ist voll")) }
@@ -101,13 +97,4 @@ class EventDetailTest {
 
     private fun has(text: String, substring: Boolean = false) =
         rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
-
-    /** A statement on the stand-in's database (its setting CROOZE_DB_URL, as [Backend]'s stand-in reads it). */
-    private fun sql(query: String, vararg params: Any?): String? =
-        DriverManager.getConnection(System.getenv("CROOZE_DB_URL") ?: "jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze").use { c ->
-            c.prepareStatement(query).use { ps ->
-                params.forEachIndexed { i, p -> ps.setObject(i + 1, p) }
-                if (ps.execute()) ps.resultSet.use { if (it.next()) it.getString(1) else null } else null
-            }
-        }
 }

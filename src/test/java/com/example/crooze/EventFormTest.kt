@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
-import java.sql.DriverManager
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,10 +102,7 @@ class EventFormTest {
     }
 
     private fun openCreateTab(email: String) {
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(email)
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onNodeWithText("Erstellen").performClick()
         rule.waitUntil(10_000) { has("Event erstellen") }
@@ -161,13 +157,4 @@ class EventFormTest {
     }
 
     private fun has(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    /** A statement on the stand-in's database (its setting CROOZE_DB_URL, as [Backend]'s stand-in reads it). */
-    private fun sql(query: String, vararg params: Any?): String? =
-        DriverManager.getConnection(System.getenv("CROOZE_DB_URL") ?: "jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze").use { c ->
-            c.prepareStatement(query).use { ps ->
-                params.forEachIndexed { i, p -> ps.setObject(i + 1, p) }
-                if (ps.execute()) ps.resultSet.use { if (it.next()) it.getString(1) else null } else null
-            }
-        }
 }

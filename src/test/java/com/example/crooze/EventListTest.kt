@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import java.sql.DriverManager
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertTrue
@@ -128,10 +127,7 @@ class EventListTest {
     private fun top(title: String) = rule.onNodeWithText(title).fetchSemanticsNode().positionInRoot.y
 
     private fun signIn(email: String) {
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(email)
         rule.waitUntil(10_000) { has("Meine Events") }
     }
 
@@ -151,13 +147,4 @@ class EventListTest {
             title, at, "{" + tags.joinToString(",") + "}", public, owner
         )
     }
-
-    /** A statement on the stand-in's database (its setting CROOZE_DB_URL, as [Backend]'s stand-in reads it). */
-    private fun sql(query: String, vararg params: Any?): String? =
-        DriverManager.getConnection(System.getenv("CROOZE_DB_URL") ?: "jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze").use { c ->
-            c.prepareStatement(query).use { ps ->
-                params.forEachIndexed { i, p -> ps.setObject(i + 1, p) }
-                if (ps.execute()) ps.resultSet.use { if (it.next()) it.getString(1) else null } else null
-            }
-        }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import java.sql.DriverManager
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,10 +54,7 @@ class MyEventsTest {
     }
 
     private fun signInAndOpenMyEvents(email: String) {
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(email)
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onAllNodesWithText("Meine Events")[0].performClick()
         rule.waitUntil(10_000) { has("Diese Events hast du erstellt") }
@@ -75,13 +71,4 @@ class MyEventsTest {
     private fun event(owner: String, title: String): String = sql(
         "insert into events (title, \"timestamp\", created_by) values (?, '2030-05-01T16:00:00Z', ?::uuid) returning id", title, owner
     )!!
-
-    /** A statement on the stand-in's database (its setting CROOZE_DB_URL, as [Backend]'s stand-in reads it). */
-    private fun sql(query: String, vararg params: Any?): String? =
-        DriverManager.getConnection(System.getenv("CROOZE_DB_URL") ?: "jdbc:postgresql://127.0.0.1:5432/crooze", "crooze", "crooze").use { c ->
-            c.prepareStatement(query).use { ps ->
-                params.forEachIndexed { i, p -> ps.setObject(i + 1, p) }
-                if (ps.execute()) ps.resultSet.use { if (it.next()) it.getString(1) else null } else null
-            }
-        }
 }

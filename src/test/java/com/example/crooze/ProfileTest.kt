@@ -27,10 +27,7 @@ class ProfileTest {
 
     /** Logs in through the login screen and opens the profile tab. */
     private fun openProfile(email: String, password: String) {
-        rule.waitUntil(10_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(email)
-        rule.onNodeWithText("Passwort").performTextInput(password)
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(email, password)
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onNodeWithText("Profil").performClick()
         rule.waitUntil(10_000) { has("Account") }
