@@ -3,11 +3,11 @@ package com.example.crooze.ui;
 /**
  * Passes one of three AccessMode values to onSelected, chosen by variant.
  */
-public final class AccessModeAction implements a5.a_2 {
+public final class AccessModeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final a5.k_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
-    public AccessModeAction(a5.k_2 onSelected, int variant) {
+    public AccessModeAction(kotlin.jvm.functions.Function1 onSelected, int variant) {
         this.variant = variant;
         this.onSelected = onSelected;
     }

@@ -78,6 +78,10 @@ internal fun ClubDetailContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
+                value.logo_url?.let {
+                    coil.compose.AsyncImage(it, "Club-Logo", Modifier.width(56.dp))
+                    Spacer(Modifier.width(12.dp))
+                }
                 Text(value.name, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
                 if (value.is_verified) {
                     Spacer(Modifier.width(8.dp))

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
 
 suspend fun syncClubSettings(
     client: SupabaseClient,
-    clubAccessSettings: MutableState<ClubAccessSettings>,
+    clubAccessSettings: MutableState<AccessMode>,
     clubTags: MutableState<List<String>>,
     clubDescription: MutableState<String>,
     clubLogoUrl: MutableState<String?>,

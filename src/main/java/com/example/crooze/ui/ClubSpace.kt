@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -59,13 +61,21 @@ fun ClubSpaceScreen(
     val posting = remember { mutableStateOf(false) }
     val postError = remember { mutableStateOf("") }
     LaunchedEffect(clubId) { viewModel.loadClubSpace(clubId) }
+    // The club settings (moderators and admins only) take the club space's place until they are closed.
+    val settings = remember { mutableStateOf(false) }
+    if (settings.value) return ClubSettings(clubId, viewModel) { settings.value = false }
 
     Scaffold(
         topBar = {
             Column {
                 TopAppBar(
                     title = { ClubScreenContent(14).lowered() },
-                    navigationIcon = { IconButton(onClick = onNavigateBack) { ClubScreenContent(15).lowered() } }
+                    navigationIcon = { IconButton(onClick = onNavigateBack) { ClubScreenContent(15).lowered() } },
+                    actions = {
+                        if (viewModel.isModerator.value) IconButton(onClick = { settings.value = true }) {
+                            androidx.compose.material3.Icon(Icons.Filled.Settings, "Club-Einstellungen")
+                        }
+                    }
                 )
                 TabRow(selectedTabIndex = tab.value as Int) { ContentLambda2(clubSpaceTabs, 7, tab).lowered() }
             }

@@ -6,18 +6,18 @@ import android.graphics.BitmapFactory;
  * Decodes the captured bytes into an Android Bitmap. Decoding failures yield null instead of
  * propagating, and BitmapFactory itself returns null for undecodable data.
  */
-public final class DecodeBitmapSuspend extends R4.j_2 implements a5.n_2 {
+public final class DecodeBitmapSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final byte[] bytes;
 
-    public DecodeBitmapSuspend(byte[] bArr, P4.c_2 continuation) {
+    public DecodeBitmapSuspend(byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bytes = bArr;
     }
 
     @Override
-    public final P4.c_2 create(Object obj, P4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a new instance holding the same byte array and the given scope argument.
         DecodeBitmapSuspend decodeBitmapSuspend = new DecodeBitmapSuspend(this.bytes, continuation);
         decodeBitmapSuspend.scope = obj;
@@ -26,12 +26,12 @@ public final class DecodeBitmapSuspend extends R4.j_2 implements a5.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapSuspend) create((A6.C_2) obj, (P4.c_2) obj2)).invokeSuspend(L4.F_2.a);
+        return ((DecodeBitmapSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(L4.F_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q4.a_2 coroutineSingletons = Q4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(obj);
         byte[] data = this.bytes;
         Object decoded;
@@ -41,7 +41,7 @@ public final class DecodeBitmapSuspend extends R4.j_2 implements a5.n_2 {
         } catch (Throwable e) {
             decoded = c7.l_2.j(e);
         }
-        if (decoded instanceof L4.m_2) {
+        if (decoded instanceof kotlin.Result.Failure) {
             return null;
         }
         return decoded;

@@ -1,21 +1,15 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
 
-import scopes.LaunchScope;
-import scopes.CoroutineBuilders;
 
-import backend.BackendClient;
 
-import runtime.MutableStateHolder;
 
-import base.UnitValue;
 
 /**
  * Launches SaveSettingsCoroutine with the captured settings state.
  */
-public final class EventCreateLambda implements ActionCallback {
-  public final LaunchScope scope;
+public final class EventCreateLambda implements kotlin.jvm.functions.Function0 {
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   /**
    * The booleans and userId are captured once, when the lambda is built. Unlike the state holders,
@@ -23,41 +17,41 @@ public final class EventCreateLambda implements ActionCallback {
    */
   public final boolean saving;
 
-  public final MutableStateHolder themeState;
+  public final androidx.compose.runtime.MutableState themeState;
 
-  public final MutableStateHolder languageState;
+  public final androidx.compose.runtime.MutableState languageState;
 
   public final boolean optionEnabled;
 
   public final boolean secondOptionEnabled;
 
-  public final BackendClient client;
+  public final io.github.jan.supabase.SupabaseClient client;
 
-  public final MutableStateHolder sharingState;
+  public final androidx.compose.runtime.MutableState sharingState;
 
-  public final MutableStateHolder radiusState;
+  public final androidx.compose.runtime.MutableState radiusState;
 
-  public final MutableStateHolder unitsState;
+  public final androidx.compose.runtime.MutableState unitsState;
 
-  public final MutableStateHolder privacyState;
+  public final androidx.compose.runtime.MutableState privacyState;
 
   public final String userId;
 
-  public final MutableStateHolder digestState;
+  public final androidx.compose.runtime.MutableState digestState;
 
-  public final MutableStateHolder reminderState;
+  public final androidx.compose.runtime.MutableState reminderState;
 
-  public final MutableStateHolder messageState;
+  public final androidx.compose.runtime.MutableState messageState;
 
-  public final MutableStateHolder errorState;
+  public final androidx.compose.runtime.MutableState errorState;
 
-  public EventCreateLambda(LaunchScope scope, boolean saving,
-      MutableStateHolder themeState, MutableStateHolder languageState, boolean optionEnabled,
-      boolean secondOptionEnabled, BackendClient client, MutableStateHolder sharingState,
-      MutableStateHolder radiusState, MutableStateHolder unitsState,
-      MutableStateHolder privacyState, String userId, MutableStateHolder digestState,
-      MutableStateHolder reminderState, MutableStateHolder messageState,
-      MutableStateHolder errorState) {
+  public EventCreateLambda(kotlinx.coroutines.CoroutineScope scope, boolean saving,
+      androidx.compose.runtime.MutableState themeState, androidx.compose.runtime.MutableState languageState, boolean optionEnabled,
+      boolean secondOptionEnabled, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState sharingState,
+      androidx.compose.runtime.MutableState radiusState, androidx.compose.runtime.MutableState unitsState,
+      androidx.compose.runtime.MutableState privacyState, String userId, androidx.compose.runtime.MutableState digestState,
+      androidx.compose.runtime.MutableState reminderState, androidx.compose.runtime.MutableState messageState,
+      androidx.compose.runtime.MutableState errorState) {
     super();
     this.scope = scope;
     this.saving = saving;
@@ -80,12 +74,12 @@ public final class EventCreateLambda implements ActionCallback {
   @Override
   public Object invoke() {
     // Each call builds a fresh coroutine from the same captured values and launches it in scope.
-    SaveSettingsCoroutine coroutine = new SaveSettingsCoroutine(
+    kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> new SaveSettingsCoroutine(
         saving, themeState, languageState, optionEnabled, secondOptionEnabled,
         client, sharingState, radiusState, unitsState,
         privacyState, userId, digestState, reminderState,
-        messageState, errorState, null);
-    CoroutineBuilders.launch$default(scope, null, coroutine, 3);
-    return UnitValue.value;
+        messageState, errorState).run((kotlin.coroutines.Continuation) c);
+    A6.F_2.w(scope, null, coroutine, 3);
+    return L4.F_2.a;
   }
 }

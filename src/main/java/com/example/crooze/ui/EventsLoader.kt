@@ -1,6 +1,7 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -11,15 +12,15 @@ class EventsLoader(
     private val includeFeatured: Boolean,
     private val includeMine: Boolean,
     private val apiClient: SupabaseClient,
-    private val featuredState: MutableState<List<EventDetails>?>,
-    private val featuredLoadingState: MutableState<Boolean>,
-    private val mineState: MutableState<List<EventDetails>?>,
-    private val mineLoadingState: MutableState<Boolean>,
+    private val featuredState: MutableState<AccessMode>,
+    private val featuredLoadingState: MutableState<List<String>>,
+    private val mineState: MutableState<String>,
+    private val mineLoadingState: MutableState<String?>,
     private val query: String,
-    private val nearbyState: MutableState<List<EventDetails>?>,
-    private val upcomingState: MutableState<List<EventDetails>?>,
-    private val allEventsState: MutableState<List<EventDetails>?>,
-    private val notificationState: MutableState<List<EventDetails>?>
+    private val nearbyState: MutableState<String>,
+    private val upcomingState: MutableState<String>,
+    private val allEventsState: MutableState<String>,
+    private val notificationState: MutableState<Boolean?>
 ) {
 
     // Starts the enabled loaders in parallel and waits until all of them are done.
@@ -30,37 +31,38 @@ class EventsLoader(
 
         if (includeFeatured) {
             jobs += async {
-                ClubSettingsSyncer(
-                    apiClient = apiClient,
-                    featuredState = featuredState,
-                    featuredLoadingState = featuredLoadingState,
-                    mineState = mineState,
-                    mineLoadingState = mineLoadingState,
-                    query = query
-                ).run()
+                syncClubSettings(
+                    apiClient,
+                    featuredState,
+                    featuredLoadingState,
+                    mineState,
+                    mineLoadingState,
+                    query
+                )
             }
         }
 
         if (includeMine) {
             jobs += async {
-                ClubRoleLabelsSyncer(
-                    apiClient = apiClient,
-                    nearbyState = nearbyState,
-                    upcomingState = upcomingState,
-                    allEventsState = allEventsState,
-                    query = query
-                ).run()
+                syncClubRoleLabels(
+                    apiClient,
+                    nearbyState,
+                    upcomingState,
+                    allEventsState,
+                    query
+                )
             }
         }
 
         // Runs on every call, whatever includeFeatured and includeMine say, and fills
         // notificationState.
         jobs += async {
-            SaveNotificationSettings(
-                apiClient = apiClient,
-                allEventsState = notificationState,
-                query = query
-            ).run()
+            SaveNotificationsCoroutine(
+                apiClient,
+                notificationState,
+                query,
+                mutableStateOf("")
+            )
         }
 
         // If any loader throws, coroutineScope cancels the others and load() rethrows that

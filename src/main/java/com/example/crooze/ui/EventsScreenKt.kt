@@ -1,6 +1,14 @@
 package com.example.crooze.ui
 
+import X.emit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.unit.dp
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.storage.storage
+import kotlinx.coroutines.CancellationException
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -45,7 +53,18 @@ object EventsScreenKt {
     @JvmStatic fun C(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {}
 
     /** The club settings' join policy choice (ScreenContentLambda kind 2). */
-    @JvmStatic fun H(accessMode: AccessMode, onSelect: (AccessMode) -> Unit, composer: Composer, changed: Int) {}
+    @JvmStatic fun H(accessMode: AccessMode, onSelect: (AccessMode) -> Unit, composer: Composer, changed: Int) = composer.emit {
+        @Suppress("UNCHECKED_CAST")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            AccessMode.entries.forEach { mode ->
+                FilterChip(
+                    selected = mode == accessMode,
+                    onClick = AccessModeAction(onSelect as (Any?) -> Any?, mode.ordinal) as () -> Unit,
+                    label = { Text(accessModeLabels[mode.ordinal]) }
+                )
+            }
+        }
+    }
 
     /** The event form's pieces (MultiCaseLambda branches 2, 3, 4, 12, 13). */
     @JvmStatic fun TextEntry(label: String, onChange: Function1<*, *>, modifier: j0.q_2, composer: Composer, changed: Int) {}
@@ -92,5 +111,43 @@ object EventsScreenKt {
             }
         }
         return role
+    }
+
+    /** The join policy chips' labels, in AccessMode's order. */
+    private val accessModeLabels = listOf("Offen", "Auf Anfrage", "Geschlossen")
+
+    /**
+     * Uploads [bytes] to [path] in the storage bucket [bucket] (replacing an object already there) and hands
+     * [onSuccess] the path and the object's public URL, or [onFailure] the failure. LoadContinuation2 is the
+     * continuation of its state machine in the recovered build.
+     */
+    @JvmStatic
+    suspend fun uploadImage(
+        client: SupabaseClient?, bucket: String?, bytes: ByteArray?, path: String?,
+        onSuccess: ((Any?, Any?) -> Any?)?, onFailure: ((Any?) -> Any?)?
+    ): Any? = try {
+        val storage = client!!.storage.from(bucket!!)
+        storage.upload(path!!, bytes!!) { upsert = true }
+        onSuccess!!(path, storage.publicUrl(path))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        onFailure!!(e)
+    }
+
+    /**
+     * Writes the given columns of the club [clubId] (`clubs`); a null leaves its column as it is.
+     * UpdateClubContinuation is the continuation of its state machine in the recovered build.
+     */
+    @JvmStatic
+    suspend fun updateClub(
+        client: SupabaseClient?, clubId: String?, logoUrl: String?, name: String?, description: String?, location: String?
+    ) {
+        client!!.from("clubs").update(buildJsonObject {
+            logoUrl?.let { put("logo_url", it) }
+            name?.let { put("name", it) }
+            description?.let { put("description", it) }
+            location?.let { put("location", it) }
+        }) { filter { eq("id", clubId!!) } }
     }
 }

@@ -3,37 +3,31 @@ package com.example.crooze.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import functions.Function1Type;
 
-import scopes.LaunchScope;
-import scopes.CoroutineBuilders;
 
-import backend.BackendClient;
 
-import runtime.MutableStateHolder;
 
-import base.UnitValue;
 
 /**
  * Callback invoked when an image is picked.
  */
-public final class ImagePickLambda implements Function1Type {
-  public final LaunchScope scope;
+public final class ImagePickLambda implements kotlin.jvm.functions.Function1 {
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final Context context;
 
-  public final BackendClient client;
+  public final io.github.jan.supabase.SupabaseClient client;
 
   public final String folder;
 
-  public final MutableStateHolder imageState;
+  public final androidx.compose.runtime.MutableState imageState;
 
-  public final MutableStateHolder loadingState;
+  public final androidx.compose.runtime.MutableState loadingState;
 
-  public final MutableStateHolder errorState;
+  public final androidx.compose.runtime.MutableState errorState;
 
-  public ImagePickLambda(LaunchScope scope, Context context, BackendClient client, String folder,
-      MutableStateHolder imageState, MutableStateHolder loadingState, MutableStateHolder errorState) {
+  public ImagePickLambda(kotlinx.coroutines.CoroutineScope scope, Context context, io.github.jan.supabase.SupabaseClient client, String folder,
+      androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
     this.scope = scope;
     this.context = context;
     this.client = client;
@@ -49,17 +43,17 @@ public final class ImagePickLambda implements Function1Type {
     // A null Uri launches nothing and still returns Unit.
     if (uri != null) {
       String path = folder;
-      MutableStateHolder loading = loadingState;
-      MutableStateHolder error = errorState;
+      androidx.compose.runtime.MutableState loading = loadingState;
+      androidx.compose.runtime.MutableState error = errorState;
       Context context = this.context;
-      BackendClient backendClient = client;
-      MutableStateHolder imageUrl = imageState;
+      io.github.jan.supabase.SupabaseClient backendClient = client;
+      androidx.compose.runtime.MutableState imageUrl = imageState;
       // Each non-null pick starts its own coroutine; overlapping picks write into the same image,
       // loading and error states.
-      ImagePickCoroutine coroutine = new ImagePickCoroutine(
-          context, backendClient, path, uri, imageUrl, loading, error, null);
-      CoroutineBuilders.launch$default(scope, null, coroutine, 3);
+      kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> UriImportJobKt.uriImportJob(
+          context, backendClient, path, uri, imageUrl, error, loading, (kotlin.coroutines.Continuation) c);
+      A6.F_2.w(scope, null, coroutine, 3);
     }
-    return UnitValue.value;
+    return L4.F_2.a;
   }
 }

@@ -1,14 +1,14 @@
 package com.example.crooze.ui;
 
-public final class LoadContinuation2 extends R4.c_2 {
+public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public D3.d_2 client;
+    public io.github.jan.supabase.SupabaseClient client;
 
     public String path;
 
-    public a5.n_2 onSuccess;
+    public kotlin.jvm.functions.Function2 onSuccess;
 
-    public a5.k_2 onFailure;
+    public kotlin.jvm.functions.Function1 onFailure;
 
     public byte[] bytes;
 
@@ -20,7 +20,7 @@ public final class LoadContinuation2 extends R4.c_2 {
 
     public int label;
 
-    public LoadContinuation2(P4.c_2 continuation) {
+    public LoadContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

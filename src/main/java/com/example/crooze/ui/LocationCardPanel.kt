@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -128,7 +129,8 @@ fun ClubSettingsScreen(
     uploadError: MutableState<String?>,
     isUploading: MutableState<Boolean>,
     onPickLogo: () -> Unit,
-    onRemoveLogo: () -> Unit
+    onRemoveLogo: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit = {}
 ) {
     // The Scaffold padding is applied before verticalScroll, so the insets stay fixed while the
     // content scrolls.
@@ -167,6 +169,7 @@ fun ClubSettingsScreen(
                     }
                 }
             }
+            content()
         }
     }
 }

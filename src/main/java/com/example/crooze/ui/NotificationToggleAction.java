@@ -6,18 +6,18 @@ import com.example.crooze.model.Event;
  * One class covers three actions. The constructor used fixes variant and what payload holds: a
  * String key, an Event or a third X.b0_2.
  */
-public final class NotificationToggleAction implements a5.a_2 {
+public final class NotificationToggleAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final D3.d_2 client;
+    public final io.github.jan.supabase.SupabaseClient client;
     public final Object payload;
-    public final X.b0_2 firstState;
-    public final A6.C_2 scope;
-    public final X.b0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState secondState;
 
     /**
      * Variant 2. payload keeps the third state and is cast back to X.b0_2 in invoke.
      */
-    public NotificationToggleAction(A6.C_2 scope, D3.d_2 client, X.b0_2 firstState, X.b0_2 secondState, X.b0_2 thirdState) {
+    public NotificationToggleAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.variant = 2;
         this.scope = scope;
         this.client = client;
@@ -29,7 +29,7 @@ public final class NotificationToggleAction implements a5.a_2 {
     /**
      * Variant 0. payload keeps the key String for SaveNotificationsCoroutine.
      */
-    public NotificationToggleAction(A6.C_2 scope, D3.d_2 client, X.b0_2 firstState, X.b0_2 secondState, String key) {
+    public NotificationToggleAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, String key) {
         this.variant = 0;
         this.scope = scope;
         this.client = client;
@@ -41,7 +41,7 @@ public final class NotificationToggleAction implements a5.a_2 {
     /**
      * Variant 1. Here the Event comes before the two states, unlike the other constructors.
      */
-    public NotificationToggleAction(A6.C_2 scope, D3.d_2 client, Event event, X.b0_2 firstState, X.b0_2 secondState) {
+    public NotificationToggleAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, Event event, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         this.variant = 1;
         this.scope = scope;
         this.client = client;
@@ -56,13 +56,13 @@ public final class NotificationToggleAction implements a5.a_2 {
         // default branch serves variant 2.
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, new SaveNotificationsCoroutine(this.client, null, this.firstState, this.secondState, (String) this.payload), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SaveNotificationsCoroutineKt.SaveNotificationsCoroutine(this.client, this.firstState, (String) this.payload, this.secondState, (kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
             case 1:
-                A6.F_2.w(this.scope, null, new DeleteEventCoroutine(this.client, (Event) this.payload, this.firstState, this.secondState, null), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DeleteEventCoroutine(this.client, this.firstState, (Event) this.payload, this.secondState).delete((kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
             default:
-                A6.F_2.w(this.scope, null, new ResendCodeAction(this.client, this.firstState, this.secondState, (X.b0_2) this.payload, null), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ResendCodeActionKt.ResendCodeAction(this.client, this.firstState, this.secondState, (androidx.compose.runtime.MutableState) this.payload, (kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
         }
     }

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream
 
 // Reads the whole content of the picked file into a byte array
 class ReadUriBytes(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val uri: Uri,
     completion: P4.c_2?,
 ) : R4.j_2(
@@ -14,15 +14,15 @@ class ReadUriBytes(
         completion,
     ),
     a5.n_2 {
-    override fun create(value: Any?, completion: P4.c_2?): P4.c_2 =
-        ReadUriBytes(context, uri, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        ReadUriBytes(appContext, uri, completion as P4.c_2)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as A6.C_2?, completion as P4.c_2?) as ReadUriBytes).invokeSuspend(Unit)
+        (create(value as A6.C_2?, completion as P4.c_2) as ReadUriBytes).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        c7.l_2.H(result)
-        val resolver = context.contentResolver
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        val resolver = appContext.contentResolver
         // A null stream passes through use, which closes only non-null streams, and is turned into
         // an IllegalArgumentException with a user-facing message.
         val input = resolver.openInputStream(uri)

@@ -4,22 +4,22 @@ import androidx.compose.runtime.MutableState
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.coroutineScope
 
-private class SaveSettingsCoroutine(
+class SaveSettingsCoroutine(
     private val hasPermission: Boolean,
     private val messageState: MutableState<String?>,
     private val savingState: MutableState<Boolean>,
     private val notificationsEnabled: Boolean,
     private val locationEnabled: Boolean,
     private val client: SupabaseClient,
-    private val radiusState: MutableState<EventRadius>,
-    private val unitsState: MutableState<UnitSystem>,
-    private val themeState: MutableState<ThemeMode>,
-    private val languageState: MutableState<AppLanguage>,
+    private val radiusState: MutableState<AccessMode>,
+    private val unitsState: MutableState<List<String>>,
+    private val themeState: MutableState<String>,
+    private val languageState: MutableState<String?>,
     private val userId: String,
-    private val privacyState: MutableState<ProfilePrivacy>,
-    private val sharingState: MutableState<LocationSharing>,
-    private val digestState: MutableState<Boolean>,
-    private val reminderState: MutableState<Boolean>
+    private val privacyState: MutableState<String>,
+    private val sharingState: MutableState<String>,
+    private val digestState: MutableState<String>,
+    private val reminderState: MutableState<Boolean?>
 ) {
     suspend fun run() {
         // Without permission only the message is set; savingState is never touched, so no progress
@@ -35,19 +35,19 @@ private class SaveSettingsCoroutine(
             // A failure thrown by the loader surfaces here and is handled by the catch below.
             coroutineScope {
                 EventsLoader(
-                    notificationsEnabled = notificationsEnabled,
-                    locationEnabled = locationEnabled,
-                    client = client,
-                    selEventRadius = radiusState,
-                    selUnitSystem = unitsState,
-                    selThemeMode = themeState,
-                    selLanguage = languageState,
-                    userId = userId,
-                    profilePrivacy = privacyState,
-                    locationSharing = sharingState,
-                    weeklyDigest = digestState,
-                    preEventReminder = reminderState
-                ).run()
+                    notificationsEnabled,
+                    locationEnabled,
+                    client,
+                    radiusState,
+                    unitsState,
+                    themeState,
+                    languageState,
+                    userId,
+                    privacyState,
+                    sharingState,
+                    digestState,
+                    reminderState
+                ).load()
             }
             messageState.value = "Einstellungen gespeichert."
         } catch (t: Throwable) {

@@ -1,16 +1,16 @@
 package com.example.crooze.ui;
 
-public final class UpdateClubContinuation extends R4.c_2 {
+public final class UpdateClubContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String city;
     public String description;
-    public D3.d_2 scope;
+    public io.github.jan.supabase.SupabaseClient scope;
     public String name;
     public String postalCode;
     public int label;
     public Object result;
     public String street;
 
-    public UpdateClubContinuation(P4.c_2 continuation) {
+    public UpdateClubContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -25,5 +25,8 @@ suspend fun uriImportJob(
         uploadError.value = null
         isUploading.value = false
     },
-    { isUploading.value = false }
+    {
+        stateUpdater(13, uploadError as MutableState<Any?>)(it)
+        isUploading.value = false
+    }
 )

@@ -1,5 +1,8 @@
 package com.example.crooze.ui
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -10,8 +13,11 @@ import com.example.crooze.supabase
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The view models that AppNavigation's routes ask for; their bodies come with the routes' jobs.
 
@@ -135,6 +141,34 @@ class ClubViewModel : ViewModel() {
     }
 }
 
-class StorageViewModel : ViewModel()
+/**
+ * The club logo of the club settings: its URL (`clubs.logo_url`), the upload's progress and error ([ImagePickLambda],
+ * [uriImportJob]) and the picked image's preview.
+ */
+class StorageViewModel : ViewModel() {
+    val logoUrl = mutableStateOf<String?>(null)
+    val uploadError = mutableStateOf<String?>(null)
+    val isUploading = mutableStateOf(false)
+    val logoPreview = mutableStateOf<Bitmap?>(null)
+    private val picked = mutableStateOf(false)
+
+    /** A picked image is being uploaded. */
+    fun startUpload() {
+        picked.value = true
+        isUploading.value = true
+        uploadError.value = null
+    }
+
+    /** "Logo aktualisiert." once a picked image is uploaded and stored. */
+    fun logoStatus(): String? = if (picked.value && !isUploading.value && uploadError.value == null) "Logo aktualisiert." else null
+
+    /** Decodes the picked image [uri] for the preview ([readUriBytes], [DecodeBitmapSuspend]); null if it cannot be read. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPreview(context: Context, uri: Uri) {
+        logoPreview.value = runCatching {
+            withContext(Dispatchers.Default, DecodeBitmapSuspend(readUriBytes(context, uri), null) as suspend CoroutineScope.() -> Bitmap?)
+        }.getOrNull()
+    }
+}
 
 class ProfileViewModel : ViewModel()
