@@ -20,12 +20,13 @@ suspend fun uriImportJob(
     uri,
     { url ->
         logoUrl.value = url
-        // Success clears any earlier error. The second callback only ends the uploading state and
-        // leaves uploadError untouched.
+        // Success clears any earlier error. The second callback shows the failure ("Logo-Upload
+        // fehlgeschlagen: …") and ends the uploading state.
         uploadError.value = null
         isUploading.value = false
     },
     {
+        @Suppress("UNCHECKED_CAST")
         stateUpdater(13, uploadError as MutableState<Any?>)(it)
         isUploading.value = false
     }
