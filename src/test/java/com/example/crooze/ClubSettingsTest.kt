@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The club settings, opened from the club space by a moderator: join policy, tags, description and the logo
  * (picked through Android's GetContent, uploaded to the storage stand-in), shown on the club page afterwards; an
- * unreadable image, a plain member (no settings), and the member's notifications switch.
+ * unreadable image, and a plain member, who sees only the notifications switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubSettingsTest {
@@ -82,22 +82,14 @@ class ClubSettingsTest {
     }
 
     @Test
-    fun aPlainMemberCannotOpenTheSettings() {
-        club("member")
-        logIn()
-        openClub()
-        rule.onNodeWithText("Zum Club-Space").performClick()
-        waitForText("Clubraum")
-        rule.waitForIdle()
-        rule.onNodeWithContentDescription("Club-Einstellungen").assertDoesNotExist()
-    }
+    fun aPlainMemberSeesOnlyTheNotificationsSwitch() {
+        val club = club("member")
+        openSettings("Du hast keine Admin-Rechte. Einige Einstellungen sind ausgeblendet.")
+        rule.onNodeWithText("Club-Einstellungen speichern").assertDoesNotExist()
+        rule.onNodeWithText("Logo wählen").assertDoesNotExist()
+        rule.onNode(hasSetTextAction()).assertDoesNotExist()
 
-    @Test
-    fun theNotificationsSwitchStoresTheChoice() {
-        val club = club("moderator")
-        openSettings()
-
-        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.onNode(isToggleable()).performClick()
         waitForText("Benachrichtigungen gespeichert.")
         assertEquals("false", query("select notifications_enabled::text from club_members where club_id = ?::uuid", club))
     }
@@ -119,14 +111,15 @@ class ClubSettingsTest {
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it)
     }.toByteArray()
 
-    private fun openSettings() {
+    /** Opens the settings from the club space and waits for [shown]. */
+    private fun openSettings(shown: String = "Club-Einstellungen speichern") {
         logIn()
         openClub()
         rule.onNodeWithText("Zum Club-Space").performClick()
         waitForText("Clubraum")
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithContentDescription("Club-Einstellungen").assertExists() }.isSuccess }
         rule.onNodeWithContentDescription("Club-Einstellungen").performClick()
-        waitForText("Club-Einstellungen speichern")
+        waitForText(shown)
     }
 
     private fun logIn() {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -79,11 +80,12 @@ suspend fun uploadClubLogo(
 }
 
 /**
- * The club settings of the club space (for its moderators and admins): the logo ([ClubSettingsScreen]; picked with
+ * The club settings of the club space; for its moderators and admins: the logo ([ClubSettingsScreen]; picked with
  * Android's GetContent ([LauncherAction]), uploaded by [ImagePickLambda], shown from [StorageViewModel]), the join
  * policy with the public flag ([ScreenContentLambda] kind 2), tags, description (kind 3), saved by
  * [EventCreateLambda] ([SaveSettingsCoroutine]), and the user's own notifications switch ([NotificationToggleAction]).
- * All of it is loaded by [ClubLoadCoroutine].
+ * All of it is loaded by [ClubLoadCoroutine]. A plain member sees only [ClubScreenContent] kind 2 ("keine
+ * Admin-Rechte") and the notifications switch.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -129,11 +131,23 @@ fun ClubSettings(clubId: String, viewModel: ClubViewModel, onClose: () -> Unit) 
     @Suppress("UNCHECKED_CAST")
     val toggleNotifications = NotificationToggleAction(scope, supabase, notifications.untyped(), notificationsStatus.untyped(), clubId)
 
+    val notificationsSwitch: @Composable () -> Unit = {
+        Row {
+            Text("Benachrichtigungen", Modifier.weight(1f))
+            Switch(notifications.value == true, { notifications.value = it; toggleNotifications.invoke() })
+        }
+        if (notificationsStatus.value.isNotEmpty()) Text(notificationsStatus.value)
+    }
+
     Column {
         TopAppBar(
             title = { Text(title.value) },
             navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } }
         )
+        if (!viewModel.isModerator.value) return@Column Column(Modifier.padding(16.dp)) {
+            ClubScreenContent(2).lowered()
+            notificationsSwitch()
+        }
         @Suppress("UNCHECKED_CAST")
         ClubSettingsScreen(
             title, storage.logoUrl, storage.uploadError, storage.isUploading,
@@ -159,11 +173,7 @@ fun ClubSettings(clubId: String, viewModel: ClubViewModel, onClose: () -> Unit) 
                 ScreenContentLambda(4, saving.untyped()).lowered(this)
             }
             message.value?.let { Text(it) }
-            Row {
-                Text("Benachrichtigungen", Modifier.weight(1f))
-                Switch(notifications.value == true, { notifications.value = it; toggleNotifications.invoke() })
-            }
-            if (notificationsStatus.value.isNotEmpty()) Text(notificationsStatus.value)
+            notificationsSwitch()
         }
     }
 }

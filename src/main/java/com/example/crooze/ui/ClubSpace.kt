@@ -61,7 +61,7 @@ fun ClubSpaceScreen(
     val posting = remember { mutableStateOf(false) }
     val postError = remember { mutableStateOf("") }
     LaunchedEffect(clubId) { viewModel.loadClubSpace(clubId) }
-    // The club settings (moderators and admins only) take the club space's place until they are closed.
+    // The club settings (the admin parts for moderators and admins only) take the club space's place until they are closed.
     val settings = remember { mutableStateOf(false) }
     if (settings.value) return ClubSettings(clubId, viewModel) { settings.value = false }
 
@@ -72,7 +72,7 @@ fun ClubSpaceScreen(
                     title = { ClubScreenContent(14).lowered() },
                     navigationIcon = { IconButton(onClick = onNavigateBack) { ClubScreenContent(15).lowered() } },
                     actions = {
-                        if (viewModel.isModerator.value) IconButton(onClick = { settings.value = true }) {
+                        if (viewModel.myRole.value != null) IconButton(onClick = { settings.value = true }) {
                             androidx.compose.material3.Icon(Icons.Filled.Settings, "Club-Einstellungen")
                         }
                     }
