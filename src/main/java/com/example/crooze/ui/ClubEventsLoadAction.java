@@ -3,15 +3,15 @@ package com.example.crooze.ui;
 /**
  * Constructor parameters come in the same order as ClubEventsButton passes them.
  */
-public final class ClubEventsLoadAction implements a5.a_2 {
-    public final D3.d_2 client;
+public final class ClubEventsLoadAction implements kotlin.jvm.functions.Function0 {
+    public final io.github.jan.supabase.SupabaseClient client;
     public final String clubId;
-    public final X.b0_2 loadingFlow;
-    public final A6.C_2 scope;
-    public final X.b0_2 stateLabel;
-    public final X.b0_2 visibleState;
+    public final androidx.compose.runtime.MutableState loadingFlow;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState stateLabel;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ClubEventsLoadAction(A6.C_2 scope, D3.d_2 client, X.b0_2 visibleState, X.b0_2 stateLabel, X.b0_2 loadingFlow, String clubId) {
+    public ClubEventsLoadAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState stateLabel, androidx.compose.runtime.MutableState loadingFlow, String clubId) {
         this.scope = scope;
         this.visibleState = visibleState;
         this.stateLabel = stateLabel;
@@ -25,7 +25,7 @@ public final class ClubEventsLoadAction implements a5.a_2 {
         // visibleState becomes FALSE before ClubEventsLoader is passed to A6.F_2.w, whatever the
         // loader later does.
         this.visibleState.setValue(Boolean.FALSE);
-        A6.F_2.w(this.scope, null, new ClubEventsLoader(this.client, null, this.stateLabel, this.loadingFlow, this.clubId), 3);
+        A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubEventsLoaderKt.loadClubEvents(this.client, this.clubId, this.stateLabel, this.loadingFlow, (kotlin.coroutines.Continuation) c), 3);
         return L4.F_2.a;
     }
 }

@@ -39,19 +39,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The club space's tabs. */
-private val clubSpaceTabs = listOf("Beiträge", "Mitglieder")
+private val clubSpaceTabs = listOf("Beiträge", "Mitglieder", "Events")
 
 /**
  * The club space (`clubspace/{clubId}`), for the club's members: the posts ([PostListContent]; join requests with
  * approve and deny for moderators) with the composer below ([ContentLambda], [LaunchIfValidAction]), and the members
- * ([ClubMemberItemLambda]) with the moderator toggle and the role labels for moderators.
+ * ([ClubMemberItemLambda]) with the moderator toggle and the role labels for moderators, and the club's events
+ * ([ClubEventsTab]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ClubSpaceScreen(
     clubId: String,
     viewModel: ClubViewModel,
-    onNavigateBack: () -> Unit
+    onNavigateBack: () -> Unit,
+    onNavigateEvent: (String) -> Unit = {}
 ) {
     val scope = rememberCoroutineScope { Dispatchers.Main }
     val tab = remember { mutableStateOf<Any?>(0) }
@@ -94,8 +96,10 @@ fun ClubSpaceScreen(
                 viewModel.hasMorePosts as X.b0_2, viewModel.loadingMorePosts as X.b0_2, viewModel.postPage as X.b0_2,
                 viewModel.lastPostPageSize as X.b0_2
             ).lowered(padding)
-        } else {
+        } else if (tab.value == 1) {
             ClubMembersTab(padding, clubId, viewModel, scope)
+        } else {
+            ClubEventsTab(padding, clubId, scope, onNavigateEvent)
         }
     }
 }

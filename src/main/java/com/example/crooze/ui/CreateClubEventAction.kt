@@ -79,8 +79,6 @@ class CreateClubEventAction(
                 userId,
                 clubId,
                 isPublic.value,
-                finalMinPrice,
-                finalMaxPrice
             )
             
             client.from("events").insert(event)

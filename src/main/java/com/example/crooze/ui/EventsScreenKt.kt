@@ -93,4 +93,12 @@ object EventsScreenKt {
         }
         return role
     }
+
+    /**
+     * The new club event's form in its lowered form ([ClubEventsButton] calls it): [ClubEventForm] for [clubId];
+     * [onDismiss] leaves it, [onCreated] runs after the insert. No modifier is passed.
+     */
+    @JvmStatic
+    fun ActionButton(clubId: String, onDismiss: Function0<*>, onCreated: Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        composer.emitClubEventForm(clubId, onDismiss, onCreated)
 }

@@ -81,4 +81,4 @@ fun ClubSpace(
     eventViewModel: EventViewModel,
     onNavigateBack: () -> Unit,
     onNavigateEvent: (String) -> Unit
-) = ClubSpaceScreen(clubId, clubViewModel, onNavigateBack)
+) = ClubSpaceScreen(clubId, clubViewModel, onNavigateBack, onNavigateEvent)
