@@ -4,4 +4,5 @@ package base
 
 object UnitValue {
     @JvmField val INSTANCE = Unit
+    @JvmField val value = Unit
 }

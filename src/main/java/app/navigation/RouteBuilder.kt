@@ -14,6 +14,8 @@ import com.example.crooze.ui.ClubSpace
 import com.example.crooze.ui.ClubViewModel
 import com.example.crooze.ui.ConditionalActionSuspend
 import com.example.crooze.ui.CreateEvent
+import com.example.crooze.ui.CreateClub
+import com.example.crooze.ui.NEW_CLUB_ID
 import com.example.crooze.ui.EventModal
 import com.example.crooze.ui.EventViewModel
 import com.example.crooze.ui.LoginScreen
@@ -165,6 +167,11 @@ fun AppNavigation() {
                     navController.navigate("event/$eventId")
                 }
             )
+        }
+
+        // A new club (the clubs list opens it as club/new): the create-club form; after saving, back to the list.
+        composable("club/$NEW_CLUB_ID") {
+            CreateClub(onNavigateBack = { navController.popBackStack() })
         }
     }
 }

@@ -3,7 +3,7 @@ package com.example.crooze.ui
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class ClubInsert(
+data class ClubInsert(
     val name: String,
     val description: String,
     val tags: List<String>,

@@ -1,13 +1,13 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.CoroutineBuilders;
 
-import backend.BackendClient;
+import io.github.jan.supabase.SupabaseClient;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import base.UnitValue;
 
@@ -15,50 +15,50 @@ import com.google.android.gms.maps.model.LatLng;
 
 import text.StringUtils;
 
-import maps.LocationSettings;
-import maps.LocationUpdateCallback;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
 
 /**
  * Launches CreateClubCoroutine when the checked state allows it, selected by kind.
  */
-public final class ClubLoadLambda implements ActionCallback {
-  public final LaunchScope scope;
+public final class ClubLoadLambda implements Function0 {
+  public final CoroutineScope scope;
 
-  public final BackendClient client;
+  public final SupabaseClient client;
 
-  public final MutableStateHolder checkedState;
+  public final MutableState checkedState;
 
-  public final MutableStateHolder nameState;
+  public final MutableState nameState;
 
-  public final ActionCallback onCreated;
+  public final Function0 onCreated;
 
-  public final MutableStateHolder loadingState;
+  public final MutableState loadingState;
 
-  public final MutableStateHolder clubNameState;
+  public final MutableState clubNameState;
 
-  public final MutableStateHolder descriptionState;
+  public final MutableState descriptionState;
 
-  public final MutableStateHolder categoryState;
+  public final MutableState categoryState;
 
-  public final MutableStateHolder tagsState;
+  public final MutableState tagsState;
 
-  public final MutableStateHolder formState;
+  public final MutableState formState;
 
-  public final MutableStateHolder publicState;
+  public final MutableState publicState;
 
-  public final MutableStateHolder latitudeState;
+  public final MutableState latitudeState;
 
-  public final MutableStateHolder longitudeState;
+  public final MutableState longitudeState;
 
-  public final MutableStateHolder mapState;
+  public final MutableState mapState;
 
-  public final MutableStateHolder moderatorState;
+  public final MutableState moderatorState;
 
   public final LatLng location;
 
-  public final LocationSettings locationSettings;
+  public final CameraPositionState locationSettings;
 
-  public final LocationUpdateCallback locationCallback;
+  public final MarkerState locationCallback;
 
   /**
    * 0 and 1 launch only when checkedState is false and nameState is non-blank. Any other value
@@ -69,14 +69,14 @@ public final class ClubLoadLambda implements ActionCallback {
   /**
    * This constructor always sets kind to 2, so invoke takes the default branch.
    */
-  public ClubLoadLambda(LaunchScope scope, BackendClient client,
-      MutableStateHolder checkedState, MutableStateHolder nameState, MutableStateHolder loadingState,
-      MutableStateHolder clubNameState, MutableStateHolder descriptionState,
-      MutableStateHolder categoryState, MutableStateHolder tagsState,
-      MutableStateHolder formState, MutableStateHolder publicState,
-      MutableStateHolder latitudeState, MutableStateHolder longitudeState,
-      MutableStateHolder mapState, MutableStateHolder moderatorState, ActionCallback onCreated,
-      LatLng location, LocationSettings locationSettings, LocationUpdateCallback locationCallback) {
+  public ClubLoadLambda(CoroutineScope scope, SupabaseClient client,
+      MutableState checkedState, MutableState nameState, MutableState loadingState,
+      MutableState clubNameState, MutableState descriptionState,
+      MutableState categoryState, MutableState tagsState,
+      MutableState formState, MutableState publicState,
+      MutableState latitudeState, MutableState longitudeState,
+      MutableState mapState, MutableState moderatorState, Function0 onCreated,
+      LatLng location, CameraPositionState locationSettings, MarkerState locationCallback) {
     super();
     this.kind = 2;
     this.checkedState = checkedState;
@@ -103,14 +103,14 @@ public final class ClubLoadLambda implements ActionCallback {
   /**
    * The caller chooses kind here, and the parameter order differs from the first constructor's.
    */
-  public ClubLoadLambda(MutableStateHolder checkedState, MutableStateHolder nameState,
-      LaunchScope scope, BackendClient client, MutableStateHolder loadingState,
-      ActionCallback onCreated, MutableStateHolder clubNameState,
-      MutableStateHolder descriptionState, MutableStateHolder categoryState,
-      MutableStateHolder tagsState, MutableStateHolder formState, MutableStateHolder publicState,
-      MutableStateHolder latitudeState, MutableStateHolder longitudeState,
-      MutableStateHolder mapState, MutableStateHolder moderatorState,
-      LocationUpdateCallback locationCallback, LatLng location, LocationSettings locationSettings,
+  public ClubLoadLambda(MutableState checkedState, MutableState nameState,
+      CoroutineScope scope, SupabaseClient client, MutableState loadingState,
+      Function0 onCreated, MutableState clubNameState,
+      MutableState descriptionState, MutableState categoryState,
+      MutableState tagsState, MutableState formState, MutableState publicState,
+      MutableState latitudeState, MutableState longitudeState,
+      MutableState mapState, MutableState moderatorState,
+      MarkerState locationCallback, LatLng location, CameraPositionState locationSettings,
       int kind) {
     this.kind = kind;
     this.checkedState = checkedState;
@@ -142,7 +142,7 @@ public final class ClubLoadLambda implements ActionCallback {
       // Nothing is launched while checkedState is true or the name is blank. Each call that passes
       // the check builds and launches a new coroutine.
       if (!(Boolean) checkedState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
-        CreateClubCoroutine coroutine = new CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }
@@ -150,7 +150,7 @@ public final class ClubLoadLambda implements ActionCallback {
     case 1:
       // Same check and launch as kind 0.
       if (!(Boolean) checkedState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
-        CreateClubCoroutine coroutine = new CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }
@@ -159,7 +159,7 @@ public final class ClubLoadLambda implements ActionCallback {
       // Only a non-blank checkedState string launches; no boolean check applies in this branch.
       if (!StringUtils.isBlank((String) checkedState.getValue())) {
         // nameState and checkedState swap argument positions here compared with kinds 0 and 1.
-        CreateClubCoroutine coroutine = new CreateClubCoroutine(client, nameState, loadingState, onCreated, clubNameState, descriptionState, categoryState, checkedState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, nameState, loadingState, onCreated, clubNameState, descriptionState, categoryState, checkedState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }

@@ -4,7 +4,7 @@ package com.example.crooze.ui;
  * Two shapes share these fields. Variant 0 draws a ClubPostItem; variant 1 draws a map marker
  * titled "Club". What each payload holds depends on the variant.
  */
-public final class ClubMapLambda implements a5.n_2 {
+public final class ClubMapLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object payload;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ClubMapLambda implements a5.n_2 {
      * Sets variant 0. payload is the post row, and secondPayload and thirdPayload are the two
      * callbacks. flags is not stored.
      */
-    public ClubMapLambda(ClubPostRow clubPostRow, boolean enabled, a5.a_2 onFirst, a5.a_2 onSecond, int flags) {
+    public ClubMapLambda(ClubPostRow clubPostRow, boolean enabled, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int flags) {
         this.variant = 0;
         this.payload = clubPostRow;
         this.enabled = enabled;
@@ -29,29 +29,29 @@ public final class ClubMapLambda implements a5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = X.c_2.C(1);
-                EventsScreenKt.ClubPostItem((ClubPostRow) this.payload, this.enabled, (a5.a_2) this.secondPayload, (a5.a_2) this.thirdPayload, composer, changed);
+                EventsScreenKt.ClubPostItem((ClubPostRow) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.secondPayload, (kotlin.jvm.functions.Function0) this.thirdPayload, composer, changed);
                 break;
             default:
-                X.t_2 composer2 = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 // The body runs unless the low two bits of changed are exactly 2, subject to
                 // composer.S. Otherwise composer.V is called.
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
                     // The map marker is shown only when enabled and both coordinates are known.
                     if (this.enabled && this.payload != null && this.secondPayload != null) {
                         // The two branches open different a0 groups and both close with the
                         // q(false) below.
-                        composer2.a0(388079720);
-                        m4.e_2.a((z3.b0_2) this.thirdPayload, null, 0.0f, 0L, 0L, "Club", false, null, null, null, null, composer2, 0, 48, 260094);
+                        composer2.startReplaceGroup(388079720);
+                        m4.e_2.a((com.google.maps.android.compose.MarkerState) this.thirdPayload, null, 0.0f, 0L, 0L, "Club", false, null, null, null, null, composer2, 0, 48, 260094);
                     } else {
-                        composer2.a0(373188405);
+                        composer2.startReplaceGroup(373188405);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }
@@ -62,7 +62,7 @@ public final class ClubMapLambda implements a5.n_2 {
      * Sets variant 1. payload and secondPayload are latitude and longitude, and thirdPayload is
      * the marker state passed to m4.e_2.a.
      */
-    public ClubMapLambda(boolean showMap, Double latitude, Double longitude, z3.b0_2 markerState) {
+    public ClubMapLambda(boolean showMap, Double latitude, Double longitude, com.google.maps.android.compose.MarkerState markerState) {
         this.variant = 1;
         this.enabled = showMap;
         this.payload = latitude;

@@ -1,18 +1,18 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
-import functions.Function1Type;
-import functions.Function2Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import layout.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import base.UnitValue;
 
-import maps.LocationSettings;
-import maps.LocationUpdateCallback;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
 
 import java.util.List;
 
@@ -20,66 +20,66 @@ import java.util.List;
  * Holds every argument of one ClubScreen call so the same call can be repeated with a new
  * composer.
  */
-public final class ClubScreenLambda implements Function2Type {
+public final class ClubScreenLambda implements Function2 {
   public final String title;
 
-  public final Function1Type onTitleChange;
+  public final Function1 onTitleChange;
 
   public final String subtitle;
 
-  public final Function1Type onSubtitleChange;
+  public final Function1 onSubtitleChange;
 
   public final String hint;
 
-  public final Function1Type onHintChange;
+  public final Function1 onHintChange;
 
   public final List tags;
 
-  public final Function1Type onTagsChange;
+  public final Function1 onTagsChange;
 
   public final List selectedTags;
 
   public final ClubFormState formState;
 
-  public final Function1Type onFormChange;
+  public final Function1 onFormChange;
 
   public final boolean enabled;
 
-  public final Function1Type onEnabledChange;
+  public final Function1 onEnabledChange;
 
   public final Double latitude;
 
   public final Double longitude;
 
-  public final Function1Type onLocationChange;
+  public final Function1 onLocationChange;
 
   public final boolean visible;
 
-  public final Function1Type onVisibleChange;
+  public final Function1 onVisibleChange;
 
-  public final LocationSettings locationSettings;
+  public final CameraPositionState locationSettings;
 
-  public final LocationUpdateCallback locationCallback;
+  public final MarkerState locationCallback;
 
   public final String label;
 
-  public final Function1Type onLabelChange;
+  public final Function1 onLabelChange;
 
   public final String description;
 
-  public final Function1Type onDescriptionChange;
+  public final Function1 onDescriptionChange;
 
   public final String placeholder;
 
-  public final Function1Type onPlaceholderChange;
+  public final Function1 onPlaceholderChange;
 
   public final boolean checked;
 
   public final String message;
 
-  public final ActionCallback onAction;
+  public final Function0 onAction;
 
-  public final UiModifier modifier;
+  public final Modifier modifier;
 
   public final int flags;
 
@@ -89,16 +89,16 @@ public final class ClubScreenLambda implements Function2Type {
    * Parameter order differs from field order: modifier comes first here and in the ClubScreen
    * call.
    */
-  public ClubScreenLambda(UiModifier modifier, String title, Function1Type onTitleChange, String subtitle,
-      Function1Type onSubtitleChange, String hint, Function1Type onHintChange, List tags,
-      Function1Type onTagsChange, List selectedTags, ClubFormState formState,
-      Function1Type onFormChange, boolean enabled, Function1Type onEnabledChange, Double latitude,
-      Double longitude, Function1Type onLocationChange, boolean visible,
-      Function1Type onVisibleChange, LocationSettings locationSettings,
-      LocationUpdateCallback locationCallback, String label, Function1Type onLabelChange,
-      String description, Function1Type onDescriptionChange, String placeholder,
-      Function1Type onPlaceholderChange, boolean checked, String message,
-      ActionCallback onAction, int flags, int extraFlags) {
+  public ClubScreenLambda(Modifier modifier, String title, Function1 onTitleChange, String subtitle,
+      Function1 onSubtitleChange, String hint, Function1 onHintChange, List tags,
+      Function1 onTagsChange, List selectedTags, ClubFormState formState,
+      Function1 onFormChange, boolean enabled, Function1 onEnabledChange, Double latitude,
+      Double longitude, Function1 onLocationChange, boolean visible,
+      Function1 onVisibleChange, CameraPositionState locationSettings,
+      MarkerState locationCallback, String label, Function1 onLabelChange,
+      String description, Function1 onDescriptionChange, String placeholder,
+      Function1 onPlaceholderChange, boolean checked, String message,
+      Function0 onAction, int flags, int extraFlags) {
     this.modifier = modifier;
     this.title = title;
     this.onTitleChange = onTitleChange;
@@ -145,7 +145,7 @@ public final class ClubScreenLambda implements Function2Type {
         onLocationChange, visible, onVisibleChange, locationSettings,
         locationCallback, label, onLabelChange, description, onDescriptionChange,
         placeholder, onPlaceholderChange, checked, message, onAction,
-        (UiComposer) composer, c, extraFlags);
+        (Composer) composer, c, extraFlags);
     return UnitValue.value;
   }
 }

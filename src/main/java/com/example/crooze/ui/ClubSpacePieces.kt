@@ -132,6 +132,9 @@ object IconResources {
 
     /** The title of NavigationItemContent's top bar (variant 17): "Meine Events". */
     @JvmField val cardContent: Any = NavigationItemContent(16)
+
+    /** The label of the create-club top bar's action (MapTopBarContent): "Erstellen". */
+    @JvmField val topBarActionContent: Any = ButtonContent(14)
 }
 
 /** The section headings of the club screens (ClubScreenContent 0, 1 and 3). */

@@ -12,6 +12,7 @@ import com.example.crooze.supabase
 import io.github.jan.supabase.postgrest.from
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import X.emit
 
 /**
  * The file facade of the app's shared screen pieces, as the lowered code names it: composable
@@ -92,5 +93,63 @@ object EventsScreenKt {
             }
         }
         return role
+    }
+
+    /** A post card of the club space in the lowered form ClubMapLambda variant 0 calls it ([ClubPostCard]). */
+    @JvmStatic
+    fun ClubPostItem(row: ClubPostRow, showDialog: Boolean, onSend: () -> Any?, onWithdraw: () -> Any?, composer: Composer, changed: Int) =
+        composer.emit { ClubPostCard(row, showDialog, onSend, onWithdraw) }
+
+    /**
+     * The create-club form ([CreateClubForm]) in its lowered form; ClubScreenLambda restarts it. A set bit 0 of
+     * [default] leaves [modifier] at its default.
+     */
+    @JvmStatic
+    fun ClubScreen(
+        modifier: androidx.compose.ui.Modifier?, name: String, onNameChange: (String) -> Unit, description: String,
+        onDescriptionChange: (String) -> Unit, location: String, onLocationChange: (String) -> Unit, tagSuggestions: List<String>,
+        onTagsChange: (List<String>) -> Unit, tags: List<String>, category: ClubFormState?, onCategoryChange: (ClubFormState?) -> Unit,
+        isPublic: Boolean, onPublicChange: (Boolean) -> Unit, latitude: Double?, longitude: Double?,
+        onPointChange: (com.google.android.gms.maps.model.LatLng) -> Unit, hasPoint: Boolean, onHasPointChange: (Boolean) -> Unit,
+        cameraState: com.google.maps.android.compose.CameraPositionState, markerState: com.google.maps.android.compose.MarkerState,
+        joinPolicy: String, onJoinPolicyChange: (String) -> Unit, tagInput: String, onTagInputChange: (String) -> Unit,
+        moderatorLabel: String, onModeratorLabelChange: (String) -> Unit, busy: Boolean, message: String?, onSubmit: () -> Unit,
+        composer: Composer, changed: Int, default: Int
+    ) {
+        val restart = composer.startRestartGroup(-1048131705)
+        restart.emit {
+            CreateClubForm(
+                if (default and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,
+                name, onNameChange, description, onDescriptionChange, location, onLocationChange, tagSuggestions, onTagsChange,
+                tags, category, onCategoryChange, isPublic, onPublicChange, latitude, longitude, onPointChange, hasPoint,
+                onHasPointChange, cameraState, markerState, joinPolicy, onJoinPolicyChange, tagInput, onTagInputChange,
+                moderatorLabel, onModeratorLabelChange, busy, message, onSubmit
+            )
+        }
+        restart.endRestartGroup()?.updateScope { c, _ ->
+            ClubScreenLambda(
+                modifier, name, onNameChange, description, onDescriptionChange, location, onLocationChange, tagSuggestions,
+                onTagsChange, tags, category, onCategoryChange, isPublic, onPublicChange, latitude, longitude, onPointChange,
+                hasPoint, onHasPointChange, cameraState, markerState, joinPolicy, onJoinPolicyChange, tagInput, onTagInputChange,
+                moderatorLabel, onModeratorLabelChange, busy, message, onSubmit, changed, default
+            ).invoke(c, 0)
+        }
+    }
+
+    /**
+     * Inserts the club [insert] (`clubs`) and the creator's membership with [role] (`club_members`: the stand-in,
+     * as the hosted backend, leaves that row to the app) and returns the new club's id. SaveClubContinuation is
+     * the continuation of its state machine in the recovered build.
+     */
+    @JvmStatic
+    suspend fun saveClub(client: io.github.jan.supabase.SupabaseClient?, insert: ClubInsert?, role: String?): String {
+        val id = client!!.from("clubs").insert(insert!!) { select(io.github.jan.supabase.postgrest.query.Columns.raw("id")) }
+            .decodeSingle<IdRow>().id
+        client.from("club_members").insert(buildJsonObject {
+            put("club_id", id)
+            put("user_id", insert.created_by)
+            put("role", role ?: "member")
+        })
+        return id
     }
 }

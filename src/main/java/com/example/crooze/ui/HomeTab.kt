@@ -13,11 +13,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -64,7 +66,8 @@ import X.asComposable
  * The home tab: SearchContent over the list of public events. Each change of the list switch, the
  * search term or the filters runs the first page again (TabQueryCoroutine, after a short pause while
  * typing); scrolling to the end loads the next (loadEvents). The filter sheet (drawFilterSheet) sets
- * the categories and the date. A tap on an event opens it with [onOpenEvent], on a club with [onOpenClub].
+ * the categories and the date. A tap on an event opens it with [onOpenEvent], on a club with [onOpenClub];
+ * on the clubs list, "Club erstellen" opens a new one ([NEW_CLUB_ID], the create-club form).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -135,6 +138,17 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
         clubsPage,
         clubsRequest
     )
+
+    // On the clubs list: a new club (route club/new).
+    if (tab.value == "clubs") {
+        Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomEnd) {
+            ExtendedFloatingActionButton(
+                text = { Text("Club erstellen") },
+                icon = { Icon(Icons.Filled.Add, null) },
+                onClick = { onOpenClub(NEW_CLUB_ID) }
+            )
+        }
+    }
 
     if (showFilterSheet.value) {
         ModalBottomSheet(

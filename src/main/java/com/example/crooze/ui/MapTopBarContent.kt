@@ -50,25 +50,25 @@ class MapTopBarContent(
                 // names differ, e.g. queryState feeds searchTabState and filterVisibleState feeds
                 // reqIdState.
                 val created = ClubLoadLambda(
-                    scope = mapState,
-                    callback = mapController,
-                    searchTabState = queryState,
-                    tabState = searchState,
-                    reqIdState = filterVisibleState,
-                    filtersState = tagsState,
-                    typeFiltersState = dateState,
-                    tagFiltersState = sortState,
-                    cursorState = pageState,
-                    pageOffsetState = countState,
-                    loadingState = loadingState,
-                    pageSizeState = errorState,
-                    hasMoreState = selectionState,
-                    mapBitmapState = topBarState,
-                    selectionState = titleState,
-                    onClose = onBack,
-                    center = center,
-                    cameraState = cameraPositionState,
-                    getQueries = cameraState
+                    mapState,
+                    mapController,
+                    queryState,
+                    searchState,
+                    filterVisibleState,
+                    tagsState,
+                    dateState,
+                    sortState,
+                    pageState,
+                    countState,
+                    loadingState,
+                    errorState,
+                    selectionState,
+                    topBarState,
+                    titleState,
+                    onBack,
+                    center,
+                    cameraPositionState,
+                    cameraState
                 )
                 composer.l0(created)
                 onClick = created

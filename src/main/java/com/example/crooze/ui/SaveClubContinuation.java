@@ -3,14 +3,14 @@ package com.example.crooze.ui;
 /**
  * Keeps scope and the club's name and address alive while saveClub is suspended.
  */
-public final class SaveClubContinuation extends R4.c_2 {
-    public D3.d_2 scope;
+public final class SaveClubContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public io.github.jan.supabase.SupabaseClient scope;
     public String clubAddress;
     public String clubName;
     public int label;
     public Object result;
 
-    public SaveClubContinuation(P4.c_2 continuation) {
+    public SaveClubContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
