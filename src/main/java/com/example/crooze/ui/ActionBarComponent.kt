@@ -228,4 +228,10 @@ object ActionBarComponent {
             events as List<com.example.crooze.model.Event>, loading, loadingMore, error, { onLoadMore() }, { onEventClick(it) }
         )
     }
+
+    /** Writes [value] into [state] (StateSetAction variants 12, 13 and above 17). */
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -1,11 +1,11 @@
 package com.example.crooze.ui;
 
-public final class OpenMapsAction2 implements a5.a_2 {
+public final class OpenMapsAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final J0.h0_2 linkHandler;
+    public final androidx.compose.ui.platform.UriHandler linkHandler;
     public final com.example.crooze.model.Club club;
 
-    public OpenMapsAction2(J0.h0_2 linkHandler, com.example.crooze.model.Club club, int i) {
+    public OpenMapsAction2(androidx.compose.ui.platform.UriHandler linkHandler, com.example.crooze.model.Club club, int i) {
         this.variant = i;
         this.linkHandler = linkHandler;
         this.club = club;
@@ -20,13 +20,13 @@ public final class OpenMapsAction2 implements a5.a_2 {
                 Double latitude = this.club.getLatitude();
                 Double longitude = this.club.getLongitude();
                 String str = "https://maps.google.com/?q=" + latitude + "," + longitude;
-                this.linkHandler.a(str);
+                this.linkHandler.openUri(str);
                 return L4.F_2.a;
             default:
                 Double latitude2 = this.club.getLatitude();
                 Double longitude2 = this.club.getLongitude();
                 String str2 = "https://maps.google.com/?q=" + latitude2 + "," + longitude2;
-                this.linkHandler.a(str2);
+                this.linkHandler.openUri(str2);
                 return L4.F_2.a;
         }
     }

@@ -1,11 +1,11 @@
 package com.example.crooze.ui;
 
-public final class ResetThenInvokeAction implements a5.a_2 {
+public final class ResetThenInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final a5.a_2 callback;
-    public final X.b0_2 state;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetThenInvokeAction(a5.a_2 callback, X.b0_2 state, int i) {
+    public ResetThenInvokeAction(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState state, int i) {
         this.variant = i;
         this.callback = callback;
         this.state = state;
@@ -18,7 +18,7 @@ public final class ResetThenInvokeAction implements a5.a_2 {
             // a Boolean.
             case 0: {
                 this.state.setValue("event");
-                a5.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -4,11 +4,11 @@ package com.example.crooze.ui;
  * Writes a fixed value chosen by variant. The types differ (Integer, Boolean, String), so the
  * state passed must match the variant.
  */
-public final class StateSetAction implements a5.a_2 {
+public final class StateSetAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final X.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetAction(int variant, X.b0_2 state) {
+    public StateSetAction(int variant, androidx.compose.runtime.MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -45,7 +45,7 @@ public final class StateSetAction implements a5.a_2 {
                 this.state.setValue(false);
                 return L4.F_2.a;
             case 9:
-                X.b0_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Variant 9 flips the value. The state must hold a non-null Boolean, or the cast
                 // or the unboxing throws.
                 state.setValue(!(Boolean) state.getValue());
