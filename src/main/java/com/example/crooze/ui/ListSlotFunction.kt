@@ -35,7 +35,8 @@ class ListSlotFunction(
                 val out = p1 as NestedPrefetchScope
                 Snapshot.withoutReadObservation { }
                 // An unspecified count (-1) prefetches two items
-                var count = out.nestedPrefetchItemCount
+                // foundation 1.7 has no nestedPrefetchItemCount on the scope: its count is left unspecified
+                var count = -1
                 if (count == -1) {
                     count = 2
                 }

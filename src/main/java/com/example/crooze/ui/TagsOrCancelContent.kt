@@ -6,13 +6,14 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import components.drawTextButton
+import X.emit
+import app.ui.category.drawTextButton
 
 // Variant 0 lists an event's tags; otherwise a cancel label in the given color scheme.
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 class TagsOrCancelContent(val variant: Int, val source: Any) :
     (Any, Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: Any, composer: Composer, flags: Int) {
+    override fun invoke(scope: Any, composer: Composer, flags: Int) = composer.emit {
         // What source holds depends on variant: EventFull for 0, ColorScheme otherwise. A mismatch
         // throws ClassCastException.
         when (variant) {
@@ -21,7 +22,7 @@ class TagsOrCancelContent(val variant: Int, val source: Any) :
                 // Each tag becomes its own button in the flow row, which wraps as needed. An empty
                 // tag list draws nothing.
                 for (tag in (source as EventFull).tags) {
-                    drawTextButton(tag, null)
+                    drawTextButton(tag)
                 }
             }
             else -> {
