@@ -2,15 +2,15 @@ package com.example.crooze.ui;
 
 import com.example.crooze.model.Event;
 
-public final class EventOpenAction implements a5.a_2 {
+public final class EventOpenAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Event event;
-    public final a5.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     /**
      * Both branches pass event.getId() to onSelect. event must be non-null.
      */
-    public EventOpenAction(a5.k_2 onSelect, Event event, int variant) {
+    public EventOpenAction(kotlin.jvm.functions.Function1 onSelect, Event event, int variant) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.event = event;
