@@ -28,4 +28,8 @@ object a_2 {
             contentKey = contentKey ?: { it }
         ) { target -> X.c_2.invokeLowered(content, this, target, currentComposer, 0) }
     }
+
+    /** enter togetherWith exit: a ContentTransform */
+    @JvmStatic
+    fun c(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

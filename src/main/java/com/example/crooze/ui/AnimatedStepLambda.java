@@ -90,9 +90,9 @@ public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 
             // The transition spec is created once and remembered by the composer.
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == X.o_2.a) {
-                // TransitionLambda(14) captures only a constant, so one cached instance serves
+                // ItemSelectorLambda(14) captures only a constant, so one cached instance serves
                 // every recomposition.
-                transitionSpec = new TransitionLambda(14);
+                transitionSpec = new ItemSelectorLambda(14);
                 composer.updateRememberedValue(transitionSpec);
             }
             // stepState must hold a Boolean or the cast fails. Each pass builds a new

@@ -49,8 +49,7 @@ class DropdownMenuContent(
                 // With no selection, the field shows empty text.
                 val selectionText = selectedOption.value?.toString().orEmpty()
                 val modifier = androidx.compose.foundation.layout.c_2.c(boxScope.b(), 1.0F)
-                // The field is read-only; ItemSelectorLambda(8) only checked that a String came in.
-                val onValueChange0 = remember { { _: String -> } }
+                val onValueChange0 = remember { ItemSelectorLambda(8) }
                 U.z2_2.a(
                     value = selectionText,
                     onValueChange = onValueChange0,
@@ -78,7 +77,7 @@ class DropdownMenuContent(
                 val onClick = remember { StateSetterAction(12, expanded) }
                 // Unlike variant 1, the field's modifier also carries onClick.
                 val modifier0 = androidx.compose.foundation.a_2.d(modifier, null, onClick, 15)
-                val onValueChange0 = remember { { _: String -> } }
+                val onValueChange0 = remember { ItemSelectorLambda(9) }
                 U.z2_2.a(
                     value = selectionText,
                     onValueChange = onValueChange0,

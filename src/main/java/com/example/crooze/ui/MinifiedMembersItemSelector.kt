@@ -1,0 +1,23 @@
+package com.example.crooze.ui
+
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.maps.android.compose.CameraPositionState
+import io.github.jan.supabase.storage.UploadOptionBuilder
+import io.ktor.http.ContentType
+
+// Glue: minified members that ItemSelectorLambda calls on library types.
+
+/** UploadOptionBuilder.upsert */
+var UploadOptionBuilder.a: Boolean
+    get() = upsert
+    set(value) { upsert = value }
+
+/** UploadOptionBuilder.contentType */
+var UploadOptionBuilder.b: ContentType?
+    get() = contentType
+    set(value) { contentType = value }
+
+/** CameraPositionState.position = [position] */
+fun CameraPositionState.f(position: CameraPosition) {
+    this.position = position
+}
