@@ -6,10 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.navOptions
 import app.ui.callbacks.LogoLambda
-import com.example.crooze.ui.SwitchedLambda
+import com.example.crooze.ui.ClubActionLambda
 import com.example.crooze.ui.TabItem
 import X.emit
 import X.lowered
@@ -18,8 +16,8 @@ import X.lowered
 
 /**
  * The bottom bar's items (the NavigationBar content of MultiCaseLambda branch 9): one item per tab,
- * selected when its route is [currentRoute]; a click navigates to the tab's route with the navigate
- * options of SwitchedLambda (pop up to the start, keep and restore the tab's state, single top).
+ * selected when its route is [currentRoute]; a click navigates to the tab's route (ClubActionLambda kind 1, with the
+ * navigate options of SwitchedLambda: pop up to the start, keep and restore the tab's state, single top).
  */
 class h(private val tabs: List<*>, private val currentRoute: String, private val navController: NavHostController) :
     (Any?, Any?, Any?) -> Any? {
@@ -31,9 +29,7 @@ class h(private val tabs: List<*>, private val currentRoute: String, private val
                 val selected = tab.route == currentRoute
                 (scope as RowScope).NavigationBarItem(
                     selected = selected,
-                    onClick = {
-                        navController.navigate(tab.route, navOptions(SwitchedLambda(2, navController) as NavOptionsBuilder.() -> Unit))
-                    },
+                    onClick = { ClubActionLambda(navController, 1, tab).invoke() },
                     icon = { LogoLambda(2, tab, selected).lowered() },
                     label = { Text(tab.label) }
                 )

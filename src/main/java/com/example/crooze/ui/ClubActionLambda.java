@@ -1,17 +1,17 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
-import functions.Function1Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHost;
-import navigation.NavigationWrappers;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes a form state to a callback, or navigates to a tab's route.
  */
-public final class ClubActionLambda implements ActionCallback {
+public final class ClubActionLambda implements Function0 {
   public final Object target;
 
   public final Object value;
@@ -32,15 +32,16 @@ public final class ClubActionLambda implements ActionCallback {
   public Object invoke() {
     switch (this.kind) {
     case 0:
-      ((Function1Type) target).invoke((ClubFormState) value);
-      return UnitValue.value;
+      // The club form's state (ClubFormState) is handed on as it is: that class is not in the build.
+      ((Function1) target).invoke(value);
+      return Unit.INSTANCE;
     default:
-      String route = ((TabItem) value).route;
-      NavigationHost navigationHost = (NavigationHost) target;
+      String route = ((TabItem) value).getRoute();
+      NavHostController navigationHost = (NavHostController) target;
       // Navigation options are built afresh for each call, from the same host.
-      NavOptionsLambda options = new NavOptionsLambda(2, navigationHost);
-      NavigationHost.navigate$default(navigationHost, route, NavigationWrappers.wrap(options), 4);
-      return UnitValue.value;
+      SwitchedLambda options = new SwitchedLambda(2, navigationHost);
+      navigationHost.navigate(route, NavOptionsBuilderKt.navOptions((Function1) options));
+      return Unit.INSTANCE;
     }
   }
 }

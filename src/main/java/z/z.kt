@@ -1,0 +1,5 @@
+package z
+
+// Glue: the minified lazy-list scope type.
+
+typealias f = androidx.compose.foundation.lazy.LazyListScope
