@@ -16,4 +16,7 @@ public final class l_2 {
     public static Object j(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** a cached icon (Filled.Send), built once by the code that reads it */
+    public static androidx.compose.ui.graphics.vector.ImageVector c_3;
 }

@@ -22,8 +22,9 @@ class e_2(
     companion object {
         /** addPath(pathData, fill = fill) */
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, fill: q0.M_2) {
-            builder.builder.addPath(pathData, fill = fill.brush)
+        @Suppress("UNCHECKED_CAST")
+        fun a(builder: e_2, pathData: List<*>, fill: q0.M_2) {
+            builder.builder.addPath(pathData as List<PathNode>, fill = fill.brush)
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 // Content of several buttons: [label] selects which button is drawn, [loggedIn] switches
 // the first three variants to a progress indicator and the last one between its two texts.
-class ActionButtonContent(val label: Int, val loggedIn: Boolean) : a5.o_2<x.k0_2, X.t_2, Int, Unit> {
+class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k0_2, X.t_2, Int, Unit> {
 
     override fun invoke(scope: x.k0_2, composer: X.t_2, changed: Int) {
         val modifier = j0.n_2.a
