@@ -32,8 +32,7 @@ public final class ClubActionLambda implements Function0 {
   public Object invoke() {
     switch (this.kind) {
     case 0:
-      // The club form's state (ClubFormState) is handed on as it is: that class is not in the build.
-      ((Function1) target).invoke(value);
+      ((Function1) target).invoke((ClubFormState) value);
       return Unit.INSTANCE;
     default:
       String route = ((TabItem) value).getRoute();
