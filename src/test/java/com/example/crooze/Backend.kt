@@ -48,6 +48,14 @@ class Backend : ExternalResource() {
         private var started = false
     }
 
+    /** A confirmed user with a profile row named [name]; returns the id. */
+    fun user(email: String, name: String, password: String = "geheim123"): String {
+        confirmedUser(email, password)
+        val id = query("select id::text from auth.users where email = ?", email)
+        sql("insert into users (id, email, full_name) values (?::uuid, ?, ?)", id, email, name)
+        return id
+    }
+
     /** Signs [email] in through the stand-in's auth API and returns the new session's access token. */
     fun tokenOf(email: String, password: String): String =
         Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"")

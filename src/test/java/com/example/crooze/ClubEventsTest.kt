@@ -41,7 +41,7 @@ class ClubEventsTest {
 
     @Test
     fun aMemberCreatesAClubEventThatIsListedOpensAndShowsOnTheClubPage() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         openEventsTab("Schachclub")
         waitForText("Keine Events gefunden.")
@@ -75,7 +75,7 @@ class ClubEventsTest {
 
     @Test
     fun theSearchFindsTheClubsEventsByTitleDescriptionOrPlace() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         val other = club("Laufclub")
         event(club, anna, "Blitzturnier", "Mensa")
@@ -95,7 +95,7 @@ class ClubEventsTest {
 
     @Test
     fun theFormNeedsATitleAndACountForTheLimit() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         openEventsTab("Schachclub")
         rule.onNodeWithContentDescription("Neu").performClick()
@@ -113,7 +113,7 @@ class ClubEventsTest {
 
     @Test
     fun aPriceIsNotStoredAsTheEventsCoordinates() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         openEventsTab("Schachclub")
         val error = mutableStateOf("")
@@ -131,10 +131,7 @@ class ClubEventsTest {
 
     /** Logs Anna in, opens [clubName] from the profile's club list, its club space and there the events tab. */
     private fun openEventsTab(clubName: String) {
-        waitForText("Einloggen")
-        rule.onNodeWithText("E-Mail").performTextInput(ANNA)
-        rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(ANNA, PASSWORD)
         waitForText("Meine Events")
         rule.onNodeWithText("Profil").performClick()
         rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(clubName)) }.isSuccess }
@@ -164,19 +161,6 @@ class ClubEventsTest {
     }
 
     private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-
-    private fun user(email: String, name: String): String {
-        backend.confirmedUser(email, PASSWORD)
-        val id = query("select id::text from auth.users where email = ?", email)
-        sql("insert into users (id, email, full_name) values (?::uuid, ?, ?)", id, email, name)
-        return id
-    }
-
-    private fun club(name: String, vararg members: Pair<String, String>): String {
-        val id = query("insert into clubs (name, join_policy) values (?, 'request') returning id::text", name)
-        for ((user, role) in members) sql("insert into club_members (club_id, user_id, role) values (?::uuid, ?::uuid, ?)", id, user, role)
-        return id
-    }
 
     private fun event(club: String, author: String, title: String, location: String) = sql(
         "insert into events (title, location, \"timestamp\", club_id, created_by) values (?, ?, now() + interval '1 day', ?::uuid, ?::uuid)",

@@ -123,10 +123,7 @@ class ClubSettingsTest {
     }
 
     private fun logIn() {
-        waitForText("Einloggen")
-        rule.onNodeWithText("E-Mail").performTextInput(ANNA)
-        rule.onNodeWithText("Passwort").performTextInput(PASSWORD)
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(ANNA, PASSWORD)
         waitForText("Meine Events")
     }
 
@@ -140,11 +137,8 @@ class ClubSettingsTest {
 
     /** The Schachclub (join on request), with Anna as a member in [role]. */
     private fun club(role: String): String {
-        backend.confirmedUser(ANNA, PASSWORD)
-        val anna = query("select id::text from auth.users where email = ?", ANNA)
-        sql("insert into users (id, email, full_name) values (?::uuid, ?, 'Anna')", anna, ANNA)
-        val id = query("insert into clubs (name, join_policy, is_public) values ('Schachclub', 'request', false) returning id::text")
-        sql("insert into club_members (club_id, user_id, role) values (?::uuid, ?::uuid, ?)", id, anna, role)
+        val id = club("Schachclub", backend.user(ANNA, "Anna") to role)
+        sql("update clubs set is_public = false where id = ?::uuid", id)
         return id
     }
 

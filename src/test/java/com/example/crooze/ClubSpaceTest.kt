@@ -39,8 +39,8 @@ class ClubSpaceTest {
 
     @Test
     fun aMemberWritesAPostEditsItAndDeletesIt() {
-        val anna = user(ANNA, "Anna")
-        val ben = user(BEN, "Ben")
+        val anna = backend.user(ANNA, "Anna")
+        val ben = backend.user(BEN, "Ben")
         val club = club("Schachclub", anna to "member", ben to "member")
         post(club, ben, "Willkommen im Club!", minutesAgo = 10)
         openClubSpace("Schachclub")
@@ -69,7 +69,7 @@ class ClubSpaceTest {
 
     @Test
     fun aBlankPostIsRefused() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         openClubSpace("Schachclub")
 
@@ -84,7 +84,7 @@ class ClubSpaceTest {
 
     @Test
     fun theListLoadsOlderPostsAtItsEnd() {
-        val anna = user(ANNA, "Anna")
+        val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         for (i in 1..25) post(club, anna, "Beitrag %02d".format(i), minutesAgo = 100 - i)
         openClubSpace("Schachclub")
@@ -98,9 +98,9 @@ class ClubSpaceTest {
 
     @Test
     fun aModeratorApprovesOneJoinRequestAndDeniesAnother() {
-        val anna = user(ANNA, "Anna")
-        val ben = user(BEN, "Ben")
-        val carl = user(CARL, "Carl")
+        val anna = backend.user(ANNA, "Anna")
+        val ben = backend.user(BEN, "Ben")
+        val carl = backend.user(CARL, "Carl")
         val club = club("Schachclub", anna to "moderator")
         post(club, ben, "Ich spiele seit Jahren Schach.", minutesAgo = 5, joinRequest = true)
         post(club, carl, "Darf ich mitmachen?", minutesAgo = 10, joinRequest = true)
@@ -122,9 +122,9 @@ class ClubSpaceTest {
 
     @Test
     fun aPlainMemberSeesNoApproveDenyToggleOrLabels() {
-        val anna = user(ANNA, "Anna")
-        val ben = user(BEN, "Ben")
-        val carl = user(CARL, "Carl")
+        val anna = backend.user(ANNA, "Anna")
+        val ben = backend.user(BEN, "Ben")
+        val carl = backend.user(CARL, "Carl")
         val club = club("Schachclub", anna to "member", ben to "member")
         post(club, carl, "Darf ich mitmachen?", minutesAgo = 10, joinRequest = true)
         openClubSpace("Schachclub")
@@ -142,8 +142,8 @@ class ClubSpaceTest {
 
     @Test
     fun aModeratorMakesAMemberModeratorAndRenamesARoleLabel() {
-        val anna = user(ANNA, "Anna")
-        val ben = user(BEN, "Ben")
+        val anna = backend.user(ANNA, "Anna")
+        val ben = backend.user(BEN, "Ben")
         val club = club("Schachclub", anna to "moderator", ben to "member")
         openClubSpace("Schachclub")
 
@@ -174,19 +174,6 @@ class ClubSpaceTest {
         waitForText("Zum Club-Space")
         rule.onNodeWithText("Zum Club-Space").performClick()
         waitForText("Clubraum")
-    }
-
-    private fun user(email: String, name: String): String {
-        backend.confirmedUser(email, PASSWORD)
-        val id = query("select id::text from auth.users where email = ?", email)
-        sql("insert into users (id, email, full_name) values (?::uuid, ?, ?)", id, email, name)
-        return id
-    }
-
-    private fun club(name: String, vararg members: Pair<String, String>): String {
-        val id = query("insert into clubs (name, join_policy) values (?, 'request') returning id::text", name)
-        for ((user, role) in members) sql("insert into club_members (club_id, user_id, role) values (?::uuid, ?::uuid, ?)", id, user, role)
-        return id
     }
 
     private fun post(club: String, author: String, content: String, minutesAgo: Int, joinRequest: Boolean = false) = sql(

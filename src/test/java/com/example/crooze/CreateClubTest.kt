@@ -64,10 +64,7 @@ class CreateClubTest {
     private fun openCreateClub(): String {
         backend.confirmedUser(EMAIL, "geheim123")
         val id = query("insert into users (id, email) select id, email from auth.users where email = ? returning id", EMAIL)
-        rule.waitUntil(30_000) { has("Einloggen") }
-        rule.onNodeWithText("E-Mail").performTextInput(EMAIL)
-        rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.logIn(EMAIL)
         rule.waitUntil(10_000) { has("Meine Events") }
         rule.onNodeWithText("Clubs").performClick()
         rule.onNodeWithText("Club erstellen", useUnmergedTree = true).performClick()

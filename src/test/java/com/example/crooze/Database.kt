@@ -25,3 +25,10 @@ fun sql(statement: String, vararg params: Any?): String? = connection().use { c 
 fun query(statement: String, vararg params: Any?): String = sql(statement, *params)!!
 
 fun count(statement: String, vararg params: Any?): Int = query(statement, *params).toInt()
+
+/** A club with join policy "request" and the given (user id, role) members; returns its id. */
+fun club(name: String, vararg members: Pair<String, String>): String {
+    val id = query("insert into clubs (name, join_policy) values (?, 'request') returning id::text", name)
+    for ((user, role) in members) sql("insert into club_members (club_id, user_id, role) values (?::uuid, ?::uuid, ?)", id, user, role)
+    return id
+}
