@@ -4,3 +4,4 @@ package J0
 
 typealias U0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
 typealias y0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias h0_2 = androidx.compose.ui.platform.UriHandler

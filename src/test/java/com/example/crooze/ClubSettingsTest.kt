@@ -90,6 +90,7 @@ class ClubSettingsTest {
         rule.onNode(hasSetTextAction()).assertDoesNotExist()
 
         rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Benachrichtigungen speichern").performClick()
         waitForText("Benachrichtigungen gespeichert.")
         assertEquals("false", query("select notifications_enabled::text from club_members where club_id = ?::uuid", club))
     }

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import X.lowered
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
@@ -58,7 +59,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(220.dp)
-                        .clickable(onClick = remember(uriHandler, club) { OpenMapsAction2(uriHandler, club, 0) })
+                        .clickable(onClick = remember(uriHandler, club) { OpenMapsAction2(uriHandler, club, 0) as () -> Unit })
                 ) {
                     // Static map preview: all map gestures are disabled
                     GoogleMap(
@@ -85,7 +86,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(220.dp)
-                        .clickable(onClick = remember(uriHandler, event) { OpenMapsAction(uriHandler, event, 1) })
+                        .clickable(onClick = remember(uriHandler, event) { OpenMapsAction(uriHandler, event, 1) as () -> Unit })
                 ) {
                     // Static map preview: all map gestures are disabled
                     GoogleMap(
@@ -166,14 +167,14 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             val linkLauncher = launcher as c.h
                             // Rebuilt only when linkLauncher changes.
-                            Button(onClick = remember(linkLauncher) { LinkAction(0, linkLauncher) }) {}
+                            Button(onClick = remember(linkLauncher) { LauncherAction(0, linkLauncher) as () -> Unit }) { ButtonContent(8).lowered(this) }
                             val current = urlState.value
                             // The clear button depends only on the URL. A picked bitmap with a
                             // blank URL gets no clear button.
                             if (!current.isNullOrBlank()) {
                                 // Has no keys, so the action keeps the urlState and bitmapState
                                 // captured on first composition.
-                                OutlinedButton(onClick = remember { ClearImageAction(urlState, bitmapState, 0) }) {}
+                                OutlinedButton(onClick = remember { ResetStateAction(urlState, bitmapState, 0) as () -> Unit }) { ButtonContent(9).lowered(this) }
                             }
                         }
                     }

@@ -58,7 +58,7 @@ class CardContentRenderer(
                 SelectableChip("Geschlossen", mode == AccessMode.CLOSED, { setMode(AccessMode.CLOSED) })
             }
             2 -> {
-                val state = captured as ClubFormState
+                val state = captured as ClubFormState?
                 val setState = extra as (ClubFormState) -> Unit
                 // This shows one chip per ClubFormState constant, in declaration order, each
                 // labelled with the constant's name.

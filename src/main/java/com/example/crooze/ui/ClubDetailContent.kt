@@ -38,8 +38,9 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
+import X.lowered
 import lists.ItemListContent
-import widgets.InfoRow
+import app.ui.category.drawInfoRow as InfoRow
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -217,7 +218,7 @@ class ClubDetailContent {
                         // the column's 16 dp spacing.
                         if (event.tags.isNotEmpty()) {
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                TagsOrCancelContent(event)
+                                TagsOrCancelContent(0, event).lowered(this)
                             }
                         }
                         val description = event.description?.takeIf { it.isNotBlank() }
@@ -227,7 +228,7 @@ class ClubDetailContent {
                             }
                         }
                         Card(shape = MaterialTheme.shapes.large) {
-                            EventInfoCardContent(event, detailState)
+                            CardContentRenderer(event, 0, detailState)(null)
                         }
                         val lat = event.latitude
                         val lng = event.longitude
@@ -249,14 +250,14 @@ class ClubDetailContent {
                                 shape = MaterialTheme.shapes.large,
                                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
                             ) {
-                                EventMapCardContent(uriHandler!!, event, cameraState, markerState)
+                                CardContent(uriHandler!!, event, cameraState, markerState, 1)(this)
                             }
                         }
                         // This is keyed on event, so the click action is rebuilt when another
                         // event is loaded.
-                        val onActionClick = remember(uriHandler, event) { EventUriAction(uriHandler!!, event, 0) }
+                        val onActionClick = remember(uriHandler, event) { OpenMapsAction(uriHandler!!, event, 0) as () -> Unit }
                         Button(onClick = onActionClick, modifier = Modifier.fillMaxWidth()) {
-                            Text(text = "")
+                            ButtonContent(2).lowered(this)
                         }
                     }
                     // This is rendered after the scrolling column, not inside it, and needs a
@@ -287,10 +288,10 @@ class ClubDetailContent {
                 // The save action is rebuilt only when scope, client or club name change. It
                 // receives the toggle and the error state as state objects, not as current values.
                 val onSaveClick = remember(coroutineScope, supabaseClient, clubName) {
-                    SaveClubNotificationsAction(coroutineScope!!, supabaseClient!!, loadingState, eventState, clubName!!)
+                    NotificationToggleAction(coroutineScope!!, supabaseClient!!, loadingState, eventState, clubName!!) as () -> Unit
                 }
                 OutlinedButton(onClick = onSaveClick) {
-                    Text(text = "")
+                    ButtonContent(7).lowered(this)
                 }
             }
 

@@ -8,7 +8,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +18,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -128,14 +126,10 @@ fun ClubSettings(clubId: String, viewModel: ClubViewModel, onClose: () -> Unit) 
         viewModel.adminLabel.untyped(), viewModel.moderatorLabel.untyped(),
         notifications.untyped()
     )
+    // The user's own notifications switch and its save button (ClubDetailContent kind 1, NotificationToggleAction).
     @Suppress("UNCHECKED_CAST")
-    val toggleNotifications = NotificationToggleAction(scope, supabase, notifications.untyped(), notificationsStatus.untyped(), clubId)
-
     val notificationsSwitch: @Composable () -> Unit = {
-        Row {
-            Text("Benachrichtigungen", Modifier.weight(1f))
-            Switch(notifications.value == true, { notifications.value = it; toggleNotifications.invoke() })
-        }
+        ClubDetailContent(scope, supabase, notifications as MutableState<Boolean>, notificationsStatus, clubId)(null)
         if (notificationsStatus.value.isNotEmpty()) Text(notificationsStatus.value)
     }
 

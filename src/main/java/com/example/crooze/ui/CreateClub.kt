@@ -169,11 +169,8 @@ fun CreateClubForm(
         OutlinedTextField(location, onLocationChange, Modifier.fillMaxWidth(), label = { ClubScreenContent(28).lowered() }, singleLine = true)
 
         Text("Kategorie", style = MaterialTheme.typography.titleSmall)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (item in ClubFormState.entries) {
-                FilterChip(category == item, { onCategoryChange(if (category == item) null else item) }, { Text(item.message) })
-            }
-        }
+        // One chip per category (CardContentRenderer case 2).
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { CardContentRenderer(category, 2, onCategoryChange)(null) }
 
         Text("Tags", style = MaterialTheme.typography.titleSmall)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
