@@ -1,25 +1,26 @@
 package com.example.crooze.ui;
 
-import functions.ActionCallback;
-import functions.Function2Type;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for [ActionBarComponent.fetchClubs].
+ * Continuation state for [ActionBarComponent.fetchClubs] (the clubs list's page loader): the continuation of its
+ * state machine in the recovered build.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
   public int offset;
 
   public int page;
 
-  public ActionCallback onAction;
+  public Function0 onAction;
 
-  public ActionCallback onComplete;
+  public Function0 onComplete;
 
-  public Function2Type block;
+  public Function2 block;
 
   /**
    * Result holder for suspending function.
@@ -38,7 +39,7 @@ public final class LoadContinuation extends ContinuationBase {
     return ActionBarComponent.fetchClubs(0, 0, null, null, null, null, null, null, null, this);
   }
 
-  public LoadContinuation(CoroutineContinuation completion) {
+  public LoadContinuation(Continuation completion) {
     super(completion);
   }
 }

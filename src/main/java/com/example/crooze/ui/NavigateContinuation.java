@@ -1,10 +1,14 @@
 package com.example.crooze.ui;
 
-public final class NavigateContinuation extends R4.c_2 {
+/**
+ * The continuation of loadClubPosts' state machine in the recovered build (the club space's page of posts:
+ * client, club id, offset, limit; nothing stays live across its one suspension).
+ */
+public final class NavigateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public NavigateContinuation(P4.c_2 continuation) {
+    public NavigateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -13,6 +17,6 @@ public final class NavigateContinuation extends R4.c_2 {
         this.result = $result;
         // The sign bit marks a resumption of navigate; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return EventsScreenKt.navigate(null, null, 0, 0, this);
+        return ClubPostsKt.loadClubPosts(null, null, 0, 0, this);
     }
 }
