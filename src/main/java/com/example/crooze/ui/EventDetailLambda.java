@@ -8,21 +8,21 @@ import java.util.List;
  * Renders ScreenComponents.EventCard from the event, the three flags, the participant list and the
  * four callbacks fixed at construction.
  */
-public final class EventDetailLambda implements a5.n_2 {
+public final class EventDetailLambda implements kotlin.jvm.functions.Function2 {
     public final Event event;
     public final boolean isJoined;
     public final boolean isLoading;
     public final boolean isOwner;
     public final List participants;
-    public final a5.a_2 onJoin;
-    public final a5.a_2 onLeave;
-    public final a5.a_2 onEdit;
-    public final a5.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onJoin;
+    public final kotlin.jvm.functions.Function0 onLeave;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public EventDetailLambda(Event event, boolean isJoined, boolean isLoading, boolean isOwner, List participants, a5.a_2 onJoin, a5.a_2 onLeave, a5.a_2 onEdit, a5.a_2 onDelete, int flags) {
+    public EventDetailLambda(Event event, boolean isJoined, boolean isLoading, boolean isOwner, List participants, kotlin.jvm.functions.Function0 onJoin, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int flags) {
         this.event = event;
         this.isJoined = isJoined;
         this.isLoading = isLoading;
@@ -36,15 +36,15 @@ public final class EventDetailLambda implements a5.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        X.t_2 composer2 = (X.t_2) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         ((Integer) changedFlags).getClass();
         // The incoming changed value is never used: X.c_2.C(1) supplies the value passed to
         // EventCard.
         int changed = X.c_2.C(1);
         Event event = this.event;
         List list = this.participants;
-        a5.a_2 actionCallback = this.onEdit;
-        a5.a_2 actionCallback2 = this.onDelete;
+        kotlin.jvm.functions.Function0 actionCallback = this.onEdit;
+        kotlin.jvm.functions.Function0 actionCallback2 = this.onDelete;
         ScreenComponents.EventCard(event, this.isJoined, this.isLoading, this.isOwner, list, this.onJoin, this.onLeave, actionCallback, actionCallback2, composer2, changed);
         return L4.F_2.a;
     }
