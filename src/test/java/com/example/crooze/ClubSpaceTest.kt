@@ -118,6 +118,9 @@ class ClubSpaceTest {
         assertEquals(0, count("select count(*) from club_members where club_id = ?::uuid and user_id = ?::uuid", club, carl))
         assertEquals(0, count("select count(*) from club_posts where auth_id = ?::uuid", carl))
         rule.onNodeWithText("Beitrittsanfrage").assertDoesNotExist()
+        // The approved member shows in the members tab.
+        rule.onNodeWithText("Mitglieder").performClick()
+        waitForText("Ben")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import androidx.activity.compose.BackHandler
 import X.lowered
 import android.content.Context
 import android.graphics.Bitmap
@@ -91,6 +92,8 @@ fun ClubSettings(clubId: String, viewModel: ClubViewModel, onClose: () -> Unit) 
     val storage: StorageViewModel = viewModel()
     val scope = rememberCoroutineScope { Dispatchers.Main }
     val context = LocalContext.current
+    // The settings stand in the club space's route: Android's back closes them, as their back arrow does.
+    BackHandler(onBack = onClose)
     val title = remember { mutableStateOf("Club-Einstellungen") }
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf<String?>(null) }

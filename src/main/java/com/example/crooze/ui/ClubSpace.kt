@@ -126,6 +126,8 @@ private fun ClubMembersTab(padding: PaddingValues, clubId: String, viewModel: Cl
     val canModerate = viewModel.isModerator.value
     val labelsSaved = remember { mutableStateOf<String?>(null) }
     val memberItem = ClubMemberItemLambda(0, members)
+    // The tab shows the members as they are now, an approved join request's author included.
+    LaunchedEffect(clubId) { viewModel.reloadMembers(clubId) }
     LazyColumn(
         Modifier.fillMaxSize().padding(padding),
         contentPadding = PaddingValues(16.dp, 12.dp),
