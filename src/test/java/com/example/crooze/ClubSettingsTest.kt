@@ -89,6 +89,8 @@ class ClubSettingsTest {
         rule.onNodeWithText("Logo wählen").assertDoesNotExist()
         rule.onNode(hasSetTextAction()).assertDoesNotExist()
 
+        // The switch shows once the stored value is loaded.
+        rule.waitUntil(10_000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Benachrichtigungen speichern").performClick()
         waitForText("Benachrichtigungen gespeichert.")

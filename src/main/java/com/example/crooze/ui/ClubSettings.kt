@@ -132,7 +132,8 @@ fun ClubSettings(clubId: String, viewModel: ClubViewModel, onClose: () -> Unit) 
     // The user's own notifications switch and its save button (ClubDetailContent kind 1, NotificationToggleAction).
     @Suppress("UNCHECKED_CAST")
     val notificationsSwitch: @Composable () -> Unit = {
-        ClubDetailContent(scope, supabase, notifications as MutableState<Boolean>, notificationsStatus, clubId)(null)
+        // Shown once the stored value is loaded, so a tap is not overwritten by it.
+        if (!loading.value) ClubDetailContent(scope, supabase, notifications as MutableState<Boolean>, notificationsStatus, clubId)(null)
         if (notificationsStatus.value.isNotEmpty()) Text(notificationsStatus.value)
     }
 
