@@ -1,9 +1,11 @@
 package com.example.crooze
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.net.URI
 import java.net.http.HttpClient
@@ -84,4 +86,17 @@ fun ComposeTestRule.logIn(email: String, password: String = "geheim123") {
     onNodeWithText("E-Mail").performTextInput(email)
     onNodeWithText("Passwort").performTextInput(password)
     onNodeWithText("Anmelden").performClick()
+}
+
+/** Logs [email] in and opens [clubName] from the profile's club list, then its club space ("Clubraum"). */
+fun ComposeTestRule.openClubSpace(email: String, clubName: String) {
+    val shows = { text: String -> waitUntil(20_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() } }
+    logIn(email)
+    shows("Meine Events")
+    onNodeWithText("Profil").performClick()
+    waitUntil(20_000) { runCatching { onNode(hasScrollAction()).performScrollToNode(hasText(clubName)) }.isSuccess }
+    onNodeWithText(clubName).performClick()
+    shows("Zum Club-Space")
+    onNodeWithText("Zum Club-Space").performClick()
+    shows("Clubraum")
 }

@@ -131,14 +131,7 @@ class ClubEventsTest {
 
     /** Logs Anna in, opens [clubName] from the profile's club list, its club space and there the events tab. */
     private fun openEventsTab(clubName: String) {
-        rule.logIn(ANNA, PASSWORD)
-        waitForText("Meine Events")
-        rule.onNodeWithText("Profil").performClick()
-        rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(clubName)) }.isSuccess }
-        rule.onNodeWithText(clubName).performClick()
-        waitForText("Zum Club-Space")
-        rule.onNodeWithText("Zum Club-Space").performClick()
-        waitForText("Clubraum")
+        rule.openClubSpace(ANNA, clubName)
         rule.onNodeWithText("Events").performClick()
     }
 
@@ -173,6 +166,5 @@ class ClubEventsTest {
 
     private companion object {
         const val ANNA = "anna@hhu.de"
-        const val PASSWORD = "geheim123"
     }
 }

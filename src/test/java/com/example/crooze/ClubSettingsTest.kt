@@ -116,18 +116,10 @@ class ClubSettingsTest {
 
     /** Opens the settings from the club space and waits for [shown]. */
     private fun openSettings(shown: String = "Club-Einstellungen speichern") {
-        logIn()
-        openClub()
-        rule.onNodeWithText("Zum Club-Space").performClick()
-        waitForText("Clubraum")
+        rule.openClubSpace(ANNA, "Schachclub")
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithContentDescription("Club-Einstellungen").assertExists() }.isSuccess }
         rule.onNodeWithContentDescription("Club-Einstellungen").performClick()
         waitForText(shown)
-    }
-
-    private fun logIn() {
-        rule.logIn(ANNA, PASSWORD)
-        waitForText("Meine Events")
     }
 
     /** The club page of the Schachclub, from the profile's club list. */
@@ -150,6 +142,5 @@ class ClubSettingsTest {
 
     private companion object {
         const val ANNA = "anna@hhu.de"
-        const val PASSWORD = "geheim123"
     }
 }

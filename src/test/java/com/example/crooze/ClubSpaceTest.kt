@@ -43,7 +43,7 @@ class ClubSpaceTest {
         val ben = backend.user(BEN, "Ben")
         val club = club("Schachclub", anna to "member", ben to "member")
         post(club, ben, "Willkommen im Club!", minutesAgo = 10)
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         waitForText("Willkommen im Club!")
         rule.onNodeWithText("Ben").assertExists()
@@ -71,7 +71,7 @@ class ClubSpaceTest {
     fun aBlankPostIsRefused() {
         val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         waitForText("Noch keine Beiträge.")
         rule.onNode(hasSetTextAction()).performTextInput("   ")
@@ -87,7 +87,7 @@ class ClubSpaceTest {
         val anna = backend.user(ANNA, "Anna")
         val club = club("Schachclub", anna to "member")
         for (i in 1..25) post(club, anna, "Beitrag %02d".format(i), minutesAgo = 100 - i)
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         waitForText("Beitrag 25")
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(19)
@@ -104,7 +104,7 @@ class ClubSpaceTest {
         val club = club("Schachclub", anna to "moderator")
         post(club, ben, "Ich spiele seit Jahren Schach.", minutesAgo = 5, joinRequest = true)
         post(club, carl, "Darf ich mitmachen?", minutesAgo = 10, joinRequest = true)
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         waitForText("Darf ich mitmachen?")
         // Newest first: Ben's request comes first.
@@ -130,7 +130,7 @@ class ClubSpaceTest {
         val carl = backend.user(CARL, "Carl")
         val club = club("Schachclub", anna to "member", ben to "member")
         post(club, carl, "Darf ich mitmachen?", minutesAgo = 10, joinRequest = true)
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         waitForText("Darf ich mitmachen?")
         rule.onNodeWithText("Anfrage ausstehend").assertExists()
@@ -148,7 +148,7 @@ class ClubSpaceTest {
         val anna = backend.user(ANNA, "Anna")
         val ben = backend.user(BEN, "Ben")
         val club = club("Schachclub", anna to "moderator", ben to "member")
-        openClubSpace("Schachclub")
+        rule.openClubSpace(ANNA, "Schachclub")
 
         rule.onNodeWithText("Mitglieder").performClick()
         waitForText("Ben")
@@ -167,18 +167,6 @@ class ClubSpaceTest {
     /** The composer's send button: the button beside the post field. */
     private fun sendButton(): SemanticsNodeInteraction = rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction()))
 
-    /** Logs Anna in and opens [clubName] from the profile's club list, then its club space. */
-    private fun openClubSpace(clubName: String) {
-        rule.logIn(ANNA, PASSWORD)
-        waitForText("Meine Events")
-        rule.onNodeWithText("Profil").performClick()
-        rule.waitUntil(10_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(clubName)) }.isSuccess }
-        rule.onNodeWithText(clubName).performClick()
-        waitForText("Zum Club-Space")
-        rule.onNodeWithText("Zum Club-Space").performClick()
-        waitForText("Clubraum")
-    }
-
     private fun post(club: String, author: String, content: String, minutesAgo: Int, joinRequest: Boolean = false) = sql(
         "insert into club_posts (club_id, auth_id, content, is_joinrequest, created_at)" +
             " values (?::uuid, ?::uuid, ?, ?, now() - ? * interval '1 minute')",
@@ -192,6 +180,5 @@ class ClubSpaceTest {
         const val ANNA = "anna@hhu.de"
         const val BEN = "ben@hhu.de"
         const val CARL = "carl@hhu.de"
-        const val PASSWORD = "geheim123"
     }
 }

@@ -62,7 +62,7 @@ fun ClubSpaceScreen(
     val content = remember { mutableStateOf("") }
     val posting = remember { mutableStateOf(false) }
     val postError = remember { mutableStateOf("") }
-    LaunchedEffect(clubId) { viewModel.loadClubSpace(clubId) }
+    LaunchedEffect(clubId) { scope.launch { viewModel.loadClubSpace(clubId) } }
     // The club settings (the admin parts for moderators and admins only) take the club space's place until they are closed.
     val settings = remember { mutableStateOf(false) }
     if (settings.value) return ClubSettings(clubId, viewModel) { settings.value = false }
@@ -127,7 +127,7 @@ private fun ClubMembersTab(padding: PaddingValues, clubId: String, viewModel: Cl
     val labelsSaved = remember { mutableStateOf<String?>(null) }
     val memberItem = ClubMemberItemLambda(0, members)
     // The tab shows the members as they are now, an approved join request's author included.
-    LaunchedEffect(clubId) { viewModel.reloadMembers(clubId) }
+    LaunchedEffect(clubId) { scope.launch { viewModel.reloadMembers(clubId) } }
     LazyColumn(
         Modifier.fillMaxSize().padding(padding),
         contentPadding = PaddingValues(16.dp, 12.dp),
