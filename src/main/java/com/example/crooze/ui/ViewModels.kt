@@ -56,13 +56,13 @@ class ClubViewModel : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         ClubLoader(supabase, loading, club, memberCount, isMember, events, error as MutableState<String?>, clubId).load()
         hasPendingRequest.value = hasPendingJoinRequest(clubId)
-        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+        reloadMembers(clubId)
     }
 
     /** After joining or leaving: the events the user may now see ([loadEvents]) and the members. */
     suspend fun reloadAfterMembershipChange(clubId: String) {
         runCatching { loadEvents(supabase, clubId, isMember, events) }
-        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+        reloadMembers(clubId)
     }
 
     /** Whether the signed-in user has a join request post in the club (`club_posts.is_joinrequest`). */
@@ -100,7 +100,7 @@ class ClubViewModel : ViewModel() {
         myRole.value = loadMyRole(clubId)
         isModerator.value = myRole.value == "moderator" || myRole.value == "admin"
         loadFirstPosts(clubId)
-        loadClubMembers(supabase, clubId, members, membersLoading, membersError)
+        reloadMembers(clubId)
         runCatching {
             supabase.from("clubs").select(Columns.raw("id, role_labels")) { filter { eq("id", clubId) } }
                 .decodeList<ClubRow>().firstOrNull()?.role_labels
@@ -123,7 +123,7 @@ class ClubViewModel : ViewModel() {
         postsLoading.value = false
     }
 
-    /** The members again, after a role changed. */
+    /** The club's members (with their profiles), loaded anew. */
     suspend fun reloadMembers(clubId: String) = loadClubMembers(supabase, clubId, members, membersLoading, membersError)
 
     /** The user's role in the club (`club_members.role`), null for a non-member. */
