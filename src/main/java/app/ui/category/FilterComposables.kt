@@ -96,7 +96,7 @@ private fun drawChip(text: String, modifier: Modifier) {
 }
 
 @Composable
-private fun drawImageBadge(
+internal fun drawImageBadge(
     url: String?,
     name: String,
     modifier: Modifier
@@ -413,5 +413,5 @@ fun drawTextButton(
 /**
  * The case-insensitive match returns false for an empty list; any one match returns true.
  */
-private fun containsIgnoreCase(value: String, list: List<String>): Boolean =
+internal fun containsIgnoreCase(value: String, list: List<String>): Boolean =
     list.any { it.equals(value, ignoreCase = true) }

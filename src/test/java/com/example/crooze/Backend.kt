@@ -1,6 +1,7 @@
 package com.example.crooze
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
@@ -80,12 +81,15 @@ class Backend : ExternalResource() {
     }
 }
 
-/** Types [email] and [password] into the login screen, once it shows, and taps "Anmelden". */
+/** The login screen's button: it reads "Einloggen", as the screen's title does. */
+fun ComposeTestRule.loginButton() = onNode(hasText("Einloggen") and hasClickAction())
+
+/** Types [email] and [password] into the login screen, once it shows, and taps its button. */
 fun ComposeTestRule.logIn(email: String, password: String = "geheim123") {
     waitUntil(30_000) { onAllNodes(hasText("Einloggen")).fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("E-Mail").performTextInput(email)
     onNodeWithText("Passwort").performTextInput(password)
-    onNodeWithText("Anmelden").performClick()
+    loginButton().performClick()
 }
 
 /** Logs [email] in and opens [clubName] from the profile's club list, then its club space ("Clubraum"). */

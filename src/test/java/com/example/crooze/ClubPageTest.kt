@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.LifecycleRegistry
@@ -86,6 +87,10 @@ class ClubPageTest {
 
         waitForText("Offener Filmabend")
         rule.onNodeWithText("Internes Treffen").assertDoesNotExist()
+        // A tap on one of the club's events opens its page, which leads back to the club.
+        rule.onNodeWithText("Offener Filmabend").performScrollTo().performClick()
+        waitForText("Zum Club")
+        assertEquals("event/{eventId}", navController().currentDestination?.route)
     }
 
     @Test

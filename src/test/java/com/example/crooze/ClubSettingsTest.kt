@@ -68,7 +68,7 @@ class ClubSettingsTest {
         rule.onNodeWithContentDescription("Zurück").performClick()
         openClub()
         waitForText("Wir spielen dienstags.")
-        rule.onNodeWithContentDescription("Club-Logo").assertExists()
+        rule.onNodeWithContentDescription("Schachclub").assertExists()
     }
 
     @Test

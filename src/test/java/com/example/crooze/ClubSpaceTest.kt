@@ -139,6 +139,7 @@ class ClubSpaceTest {
 
         rule.onNodeWithText("Mitglieder").performClick()
         waitForText("Ben")
+        rule.onNodeWithText("2 Mitglieder").assertExists()
         rule.onNodeWithText("Zum Moderator machen").assertDoesNotExist()
         rule.onNodeWithText("Rollenbezeichnungen").assertDoesNotExist()
     }

@@ -1,6 +1,7 @@
 package com.example.crooze
 
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -56,6 +57,9 @@ class EventListTest {
         rule.waitUntil(10_000) { has("Spieleabend") && !has("Lauftreff") && !has("Vortrag") }
         filter("Party", "Morgen")
         rule.waitUntil(10_000) { has("Lauftreff") && !has("Spieleabend") && !has("Vortrag") }
+        // The active date filter's chip shows its German label.
+        rule.onNode(hasText("Morgen") and hasClickAction()).assertExists()
+        assertTrue(!has("TOMORROW"))
         filter("Beliebiges Datum")
         rule.waitUntil(10_000) { has("Vortrag") }
 

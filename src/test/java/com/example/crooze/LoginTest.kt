@@ -32,7 +32,7 @@ class LoginTest {
     fun logInWithEmailAndPassword() {
         backend.confirmedUser("anna@hhu.de", "geheim123")
         typeCredentials("anna@hhu.de", "geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.loginButton().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Einloggen")).fetchSemanticsNodes().isEmpty() }
         assertNotNull(supabase.auth.currentSessionOrNull())
     }
@@ -40,20 +40,20 @@ class LoginTest {
     @Test
     fun buttonNeedsBothFields() {
         typeCredentials("anna@hhu.de", "")
-        rule.onNodeWithText("Anmelden").assertIsNotEnabled()
+        rule.loginButton().assertIsNotEnabled()
         rule.onNodeWithText("Passwort").performTextInput("x")
-        rule.onNodeWithText("Anmelden").assertIsEnabled()
+        rule.loginButton().assertIsEnabled()
     }
 
     @Test
     fun wrongPasswordShowsTheErrorAndStays() {
         backend.confirmedUser("anna@hhu.de", "geheim123")
         typeCredentials("anna@hhu.de", "falsch")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.loginButton().performClick()
         rule.waitUntil(10_000) {
             rule.onAllNodes(androidx.compose.ui.test.hasText("Login fehlgeschlagen", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
-        rule.onNodeWithText("Einloggen").assertExists()
+        rule.loginButton().assertExists()
         assertNull(supabase.auth.currentSessionOrNull())
     }
 }

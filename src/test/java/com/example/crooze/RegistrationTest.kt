@@ -81,7 +81,7 @@ class RegistrationTest {
         button("Zum Login").performClick()
         rule.onNodeWithText("E-Mail").performTextInput("anna@hhu.de")
         rule.onNodeWithText("Passwort").performTextInput("geheim123")
-        rule.onNodeWithText("Anmelden").performClick()
+        rule.loginButton().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Einloggen")).fetchSemanticsNodes().isEmpty() }
         assertNotNull(supabase.auth.currentSessionOrNull())
     }

@@ -35,7 +35,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ui.callbacks.MultiCaseLambda
@@ -90,9 +89,7 @@ object ActionBarComponent {
             )
         }
         Scaffold(bottomBar = { MultiCaseLambda(tabs, currentRoute, navController, 9).lowered() }) { padding ->
-            NavHost(navController, startDestination = "tab/home", modifier = Modifier.padding(padding)) {
-                mainTabs({ onOpenEvent(it) }, { onOpenClub(it) }, { onEditEvent(it) }, { onOpenMyClub(it) }, { onSignOut() })
-            }
+            MainTabsContent(padding, navController, { onOpenEvent(it) }, { onOpenClub(it) }, { onEditEvent(it) }, { onOpenMyClub(it) }, { onSignOut() })
         }
     }
 

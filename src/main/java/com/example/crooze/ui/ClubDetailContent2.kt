@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.category.drawEventCard
+import app.ui.category.drawImageBadge
 import app.ui.category.drawInfoRow
 import app.ui.category.drawTagPill
 import com.example.crooze.model.Club
@@ -53,7 +55,8 @@ internal fun ClubDetailContent(
     error: MutableState<String>,
     uriHandler: UriHandler,
     members: MutableState<List<ClubMemberRow>>,
-    events: MutableState<List<Event>>
+    events: MutableState<List<Event>>,
+    onNavigateEvent: (String) -> Unit
 ) {
     // The spinner shows only while no club is loaded yet, so a reload keeps the shown details on
     // screen.
@@ -78,10 +81,8 @@ internal fun ClubDetailContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                value.logo_url?.let {
-                    coil.compose.AsyncImage(it, "Club-Logo", Modifier.width(56.dp))
-                    Spacer(Modifier.width(12.dp))
-                }
+                drawImageBadge(value.logo_url, value.name, Modifier)
+                Spacer(Modifier.width(12.dp))
                 Text(value.name, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
                 if (value.is_verified) {
                     Spacer(Modifier.width(8.dp))
@@ -155,7 +156,7 @@ internal fun ClubDetailContent(
                         fontWeight = FontWeight.SemiBold
                     )
                     events.value.forEach { event ->
-                        drawEventCard(event)
+                        drawEventCard(event, Modifier.clickable { onNavigateEvent(event.id) })
                     }
                 }
             }

@@ -89,7 +89,7 @@ fun ClubModal(
             }
         }
     ) { padding ->
-        ClubDetailContent(padding, viewModel.loading, viewModel.club, viewModel.error, uriHandler, viewModel.members, viewModel.events)
+        ClubDetailContent(padding, viewModel.loading, viewModel.club, viewModel.error, uriHandler, viewModel.members, viewModel.events, onNavigateEvent)
     }
 
     if (showRequestSheet.value) {

@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -133,7 +134,7 @@ private fun ClubMembersTab(padding: PaddingValues, clubId: String, viewModel: Cl
         contentPadding = PaddingValues(16.dp, 12.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        item { ClubScreenContent(3).lowered() }
+        item { MemberCountHeader(rememberUpdatedState(members.size)) }
         items(members.size, key = { members[it].id }) { index ->
             val member = members[index]
             Row(verticalAlignment = Alignment.CenterVertically) {

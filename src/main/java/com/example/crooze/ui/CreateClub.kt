@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import X.asComposable
 import X.lowered
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,12 +12,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
@@ -39,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.category.eventCategories
 import app.ui.category.label
 import com.example.crooze.supabase
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
@@ -72,7 +69,7 @@ fun CreateClub(onNavigateBack: () -> Unit) {
     // The map starts over Düsseldorf, as the event form's.
     val center = remember { LatLng(51.2277, 6.7735) }
     val markerState = remember { MarkerState(center) }
-    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(center, 12f) }
+    val cameraState = rememberCameraPositionState { CameraPositionInit(center, 2)(this) }
     val name = remember { mutableStateOf("") }
     val message = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
@@ -222,12 +219,6 @@ fun CreateClubForm(
 
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Spacer(Modifier.height(4.dp))
-        Button(onSubmit, Modifier.fillMaxWidth(), enabled = !busy) {
-            if (busy) {
-                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-                Spacer(Modifier.width(8.dp))
-            }
-            Text("Club erstellen")
-        }
+        Button(onSubmit, Modifier.fillMaxWidth(), enabled = !busy, content = ActionButtonContent(2, busy).asComposable())
     }
 }

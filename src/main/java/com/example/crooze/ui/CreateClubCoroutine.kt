@@ -1,7 +1,6 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MarkerState
@@ -64,7 +63,7 @@ suspend fun CreateClubCoroutine(
         latitude.value = null
         longitude.value = null
         markerState.position = center
-        cameraState.position = CameraPosition.fromLatLngZoom(center, 12f)
+        CameraPositionInit(center, 2)(cameraState)
         onCreated()
     } catch (e: CancellationException) {
         throw e

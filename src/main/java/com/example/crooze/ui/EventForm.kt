@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -215,9 +214,8 @@ internal val clickableMenuFieldLabel: @Composable () -> Unit = { Text("Max. Teil
 
 /** The participant-limit picker's trailing arrow, turned while the menu is open. */
 class ExpandedIconContent(private val variant: Int, private val expanded: MutableState<Boolean>) {
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke() = ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
+    operator fun invoke() = DropdownTrailingIcon(expanded)
 }
 
 /** The form can be saved once it has a title. */

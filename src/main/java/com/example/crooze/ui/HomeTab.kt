@@ -57,15 +57,14 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import X.asComposable
 
 // The home tab (tab/home): the event list with search, filters and paging, and the pieces SearchContent calls.
 
 /**
  * The home tab: SearchContent over the list of public events. Each change of the list switch, the
- * search term or the filters runs the first page again (TabQueryCoroutine, after a short pause while
- * typing); scrolling to the end loads the next (loadEvents). The filter sheet (drawFilterSheet) sets
+ * search term or the filters runs the first page again (TabQueryCoroutine, the search after a short pause
+ * while typing); scrolling to the end loads the next (loadEvents). The filter sheet (drawFilterSheet) sets
  * the categories and the date. A tap on an event opens it with [onOpenEvent], on a club with [onOpenClub];
  * on the clubs list, "Club erstellen" opens a new one ([NEW_CLUB_ID], the create-club form).
  */
@@ -77,6 +76,7 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
     // The list switch, the search term and the filters outlast a visit to an event.
     val tab = rememberSaveable { mutableStateOf("events") }
     val search = rememberSaveable { mutableStateOf("") }
+    val query = rememberSaveable { mutableStateOf("") }
     val showFilterSheet = remember { mutableStateOf(false) }
     val date = rememberSaveable { mutableStateOf<DateFilter?>(DateFilter.ANY_DATE) }
     val tags = rememberSaveable { mutableStateOf<List<String>>(emptyList()) }
@@ -98,10 +98,11 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
     val clubsEmpty = remember { mutableStateOf(false) }
     val clubsSelected = remember { mutableStateOf<Club?>(null) }
 
-    LaunchedEffect(tab.value, search.value, tags.value, date.value) {
-        delay(300)
+    // The typed search reaches the query after a short pause (DelayedCopyCoroutine), so typing loads once.
+    LaunchedEffect(search.value) { DelayedCopyCoroutine(search, query) }
+    LaunchedEffect(tab.value, query.value, tags.value, date.value) {
         TabQueryCoroutine(
-            supabase, tab, page, hasMore, request, search, date, tags as MutableState<List<*>>,
+            supabase, tab, page, hasMore, request, query, date, tags as MutableState<List<*>>,
             error as MutableState<Any?>, events as MutableState<List<*>>, loading as MutableState<Any?>,
             clubsPage, clubsHasMore, clubsRequest, clubsError as MutableState<Any?>, clubs as MutableState<List<*>>,
             clubsLoading as MutableState<Any?>
@@ -210,12 +211,7 @@ fun EventListContent(
                 events.isEmpty() && loading -> items(3) { ItemPlaceholderRenderer(0)(null, null) }
                 events.isEmpty() -> item { ItemPlaceholderRenderer(2)(null, null) }
                 else -> {
-                    items(
-                        events.size,
-                        key = { events[it].id },
-                        contentType = ListIndexFunction(0, events) as (Int) -> Any?,
-                        itemContent = EventListItemContent(events, onOpen, 0).asComposable()
-                    )
+                    TouchAndListLambda(mutableStateOf<Any?>(events), onOpen)(this)
                     item(key = "more") {
                         if (loadingMore) ActionBarComponent.LoadingPlaceholder(0, currentComposer)
                     }

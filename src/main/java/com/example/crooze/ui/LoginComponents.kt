@@ -1,13 +1,12 @@
 package com.example.crooze.ui
 
+import X.asComposable
 import X.emit
 import X.lowered
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -41,9 +40,7 @@ object LoginComponents {
     /** The login button; it shows a spinner while a login runs. */
     @JvmStatic
     fun LoginButton(enabled: Boolean, loading: Boolean, onClick: a5.a_2, composer: Composer, changed: Int) = composer.emit {
-        Button({ onClick() }, Modifier.fillMaxWidth(), enabled = enabled) {
-            if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Anmelden")
-        }
+        Button({ onClick() }, Modifier.fillMaxWidth(), enabled = enabled, content = ActionButtonContent(0, loading).asComposable())
     }
 
     /** An e-mail field with its submit button, in a row. */

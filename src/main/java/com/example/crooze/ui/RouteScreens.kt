@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.example.crooze.supabase
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
@@ -34,7 +33,7 @@ fun CreateEvent(
     // The map starts over Düsseldorf.
     val start = remember { LatLng(51.2277, 6.7735) }
     val markerState = remember { MarkerState(start) }
-    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(start, 12f) }
+    val cameraState = rememberCameraPositionState { CameraPositionInit(start, 2)(this) }
     val title = remember { mutableStateOf("") }
     val description = remember { mutableStateOf("") }
     val location = remember { mutableStateOf("") }

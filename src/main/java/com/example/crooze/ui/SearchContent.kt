@@ -125,10 +125,10 @@ fun SearchContent(
                     .horizontalScroll(rememberScrollState()),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // Shows the enum constant's name and opens the same sheet as the filter button.
+                // Shows the date filter's German label and opens the same sheet as the filter button.
                 AssistChip(
                     onClick = { showFilterSheet.value = true },
-                    label = { Text(filterMode.value.name) },
+                    label = { DateFilterLabel(filterMode) },
                     leadingIcon = { Icon(Icons.Default.DateRange, contentDescription = null) },
                 )
                 Spacer(modifier = Modifier.width(8.dp))

@@ -104,7 +104,7 @@ fun ProfileActions(onOpenClub: (String) -> Unit, onLogoutSuccess: () -> Unit, mo
     if (showPrivacy.value == true) {
         AlertDialog(
             onDismissRequest = { showPrivacy.value = false },
-            confirmButton = { TextButton({ showPrivacy.value = false }) { DialogButtonContent(0).lowered(this) } },
+            confirmButton = { DialogTextButton({ showPrivacy.value = false }) { DialogButtonContent(0).lowered(this) } },
             title = { StaticTextContent(4, 0).lowered() },
             text = {
                 PrivacyPolicyContent(privacyLanguage, { DialogButtonContent(1).lowered(this) }, { DialogButtonContent(2).lowered(this) })

@@ -76,7 +76,7 @@ class ClubViewModel : ViewModel() {
                     eq("is_joinrequest", true)
                 }
                 limit(1)
-            }.decodeList<IdRow>().isNotEmpty()
+            }.decodeList<Existing>().isNotEmpty()
         }.getOrDefault(false)
     }
 
