@@ -57,6 +57,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import X.asComposable
 
 // The home tab (tab/home): the event list with search, filters and paging, and the pieces SearchContent calls.
@@ -100,13 +101,16 @@ fun ExploreScreen(onOpenEvent: (String) -> Unit, onOpenClub: (String) -> Unit) {
 
     // The typed search reaches the query after a short pause (DelayedCopyCoroutine), so typing loads once.
     LaunchedEffect(search.value) { DelayedCopyCoroutine(search, query) }
+    // The first page loads on the main thread, as the other screens' loads do.
     LaunchedEffect(tab.value, query.value, tags.value, date.value) {
-        TabQueryCoroutine(
-            supabase, tab, page, hasMore, request, query, date, tags as MutableState<List<*>>,
-            error as MutableState<Any?>, events as MutableState<List<*>>, loading as MutableState<Any?>,
-            clubsPage, clubsHasMore, clubsRequest, clubsError as MutableState<Any?>, clubs as MutableState<List<*>>,
-            clubsLoading as MutableState<Any?>
-        )
+        withContext(Dispatchers.Main) {
+            TabQueryCoroutine(
+                supabase, tab, page, hasMore, request, query, date, tags as MutableState<List<*>>,
+                error as MutableState<Any?>, events as MutableState<List<*>>, loading as MutableState<Any?>,
+                clubsPage, clubsHasMore, clubsRequest, clubsError as MutableState<Any?>, clubs as MutableState<List<*>>,
+                clubsLoading as MutableState<Any?>
+            )
+        }
     }
 
     SearchContent(
