@@ -190,6 +190,8 @@ fun EventListContent(
     val onOpen: (Any?) -> Any? = remember(events, onEventClick) {
         { id -> events.firstOrNull { it.id == id }?.let(onEventClick) }
     }
+    // The list that TouchAndListLambda lays out as the items.
+    val eventList = remember(events) { mutableStateOf<Any?>(events) }
     val listState = rememberLazyListState()
     val busy by rememberUpdatedState(loading)
     val loadMore by rememberUpdatedState(onLoadMore)
@@ -215,7 +217,7 @@ fun EventListContent(
                 events.isEmpty() && loading -> items(3) { ItemPlaceholderRenderer(0)(null, null) }
                 events.isEmpty() -> item { ItemPlaceholderRenderer(2)(null, null) }
                 else -> {
-                    TouchAndListLambda(mutableStateOf<Any?>(events), onOpen)(this)
+                    TouchAndListLambda(eventList, onOpen)(this)
                     item(key = "more") {
                         if (loadingMore) ActionBarComponent.LoadingPlaceholder(0, currentComposer)
                     }
