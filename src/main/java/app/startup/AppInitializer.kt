@@ -29,6 +29,7 @@ object AppInitializer {
             withContext(Dispatchers.IO) {
                 initializeSdk(context)
             }
+            _state.value = InitState.SUCCESS
         } catch (e: Exception) {
             // Failure is final here: later calls see FAILURE rather than UNINITIALIZED and return
             // early, so initialization is never retried.

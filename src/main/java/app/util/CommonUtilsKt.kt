@@ -378,8 +378,7 @@ fun toCharTree(from: List<*>, lengthOf: k_2, charAt: a5.n_2): u3.e_2 {
     val children = ArrayList<Any?>()
     collectCharNodes(children, from, 0, lengthOf, charAt)
     children.trimToSize()
-    w4.a_2('\u0000', x_2.g, children)
-    return u3.e_2(28)
+    return u3.e_2(w4.a_2('\u0000', x_2.g, children))
 }
 
 fun collectCharNodes(result: ArrayList<Any?>, entries: List<*>, depth: Int, lengthOf: k_2, charAt: a5.n_2) {

@@ -72,6 +72,17 @@ class ClubSettingsTest {
     }
 
     @Test
+    fun anOpenClubThatIsNotPublicStaysOpen() {
+        val club = club("moderator")
+        sql("update clubs set join_policy = 'open' where id = ?::uuid", club)
+        openSettings()
+        rule.onNode(hasSetTextAction() and hasText("Beschreibung")).performScrollTo().performTextInput("Offen für alle.")
+        rule.onNodeWithText("Club-Einstellungen speichern").performScrollTo().performClick()
+        waitForText("Einstellungen gespeichert.")
+        assertEquals("open", query("select join_policy from clubs where id = ?::uuid", club))
+    }
+
+    @Test
     fun anUnreadableImageShowsTheError() {
         val club = club("admin")
         openSettings()

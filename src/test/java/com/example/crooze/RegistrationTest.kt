@@ -3,6 +3,7 @@ package com.example.crooze
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -87,6 +88,16 @@ class RegistrationTest {
     }
 
     @Test
+    fun aVerifiedCodeStaysVerifiedWhenTheProfileCannotBeSaved() {
+        signUp("anna@hhu.de")
+        // The picked Fachschaft is gone by now, so the profile row is refused.
+        sql("delete from fachschaften where name = 'Fachschaft Informatik'")
+        codeSlot(0).performTextInput(SupabaseStandIn.lastOtp("anna@hhu.de"))
+        button("Bestätigen").performClick()
+        waitFor("E-Mail bestätigt")
+    }
+
+    @Test
     fun signUpNeedsAnEmailOfTheUniversitysDomain() {
         fillForm("anna@uni-koeln.de")
         button("Registrieren").performScrollTo().assertIsNotEnabled()
@@ -101,6 +112,10 @@ class RegistrationTest {
         codeSlot(0).performTextInput(wrong.take(5))
         button("Bestätigen").assertIsNotEnabled()
         codeSlot(5).performTextInput(wrong.takeLast(1))
+        // A digit typed into a filled slot replaces that slot's digit only.
+        codeSlot(2).performTextInput("9")
+        codeSlot(2).assertTextEquals("9")
+        codeSlot(3).assertTextEquals(wrong.substring(3, 4))
         button("Bestätigen").assertIsEnabled().performClick()
         waitFor("Verifikation fehlgeschlagen", substring = true)
         rule.onNodeWithText("Bestätigungscode eingeben").assertExists()

@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -235,9 +236,9 @@ class ClubDetailContent {
                         // The map card appears only when both coordinates are present.
                         if (lat != null && lng != null) {
                             val latLng = remember(lat, lng) { LatLng(lat, lng) }
-                            // The initializer runs only when this state is first created, so the
-                            // start position is set once. markerState is likewise seeded from its
-                            // first position.
+                            // The initializer runs only when this state is first created, and
+                            // markerState is likewise seeded from its first position; the effect
+                            // below moves both when another event's coordinates arrive.
                             val cameraState =
                                 rememberCameraPositionState {
                                     position =
@@ -246,6 +247,10 @@ class ClubDetailContent {
                                         )
                                 }
                             val markerState = rememberMarkerState(position = latLng)
+                            LaunchedEffect(latLng) {
+                                cameraState.position = CameraPosition.fromLatLngZoom(latLng, 14f)
+                                markerState.position = latLng
+                            }
                             Card(
                                 shape = MaterialTheme.shapes.large,
                                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)

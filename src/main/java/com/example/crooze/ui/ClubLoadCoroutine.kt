@@ -3,6 +3,7 @@ package com.example.crooze.ui
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.postgrest
+import kotlinx.coroutines.CancellationException
 
 /**
  * Loads the signed-in user's membership and the club's settings into the given holders, reporting
@@ -65,10 +66,10 @@ suspend fun ClubLoadCoroutine(
             logoUrlState.value = clubRow.logo_url
             val isPublic = clubRow.is_public
             val policy = clubRow.join_policy ?: "request"
-            // is_public takes precedence, so a public club with "closed" yields OPEN; a missing or
-            // unrecognised policy yields REQUEST.
+            // is_public takes precedence, so a public club with "closed" yields OPEN; an "open" policy
+            // is OPEN whatever the flag; a missing or unrecognised policy yields REQUEST.
             joinPolicyState.value = when {
-                isPublic == true -> AccessMode.OPEN
+                isPublic == true || policy == "open" -> AccessMode.OPEN
                 policy == "closed" -> AccessMode.CLOSED
                 else -> AccessMode.REQUEST
             }
@@ -82,6 +83,7 @@ suspend fun ClubLoadCoroutine(
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         errorMessage.value = "Fehler beim Laden: ${e.message}"
     }
     // Runs after both success and a caught error.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
+import kotlinx.coroutines.CancellationException
 
 class ClubPostSubmitter(
     private val client: SupabaseClient,
@@ -42,6 +43,7 @@ class ClubPostSubmitter(
             // A full page of 20 means more may exist; 12 results set it false.
             hasMoreState.value = latest.size == 20
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorState.value = "Post fehlgeschlagen: ${e.message}"
         } finally {
             postingState.value = false

@@ -9,6 +9,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import kotlinx.coroutines.CancellationException
 
 /**
  * Reads the event form state, checks it, and inserts one row into the "events" table, reporting
@@ -86,6 +87,7 @@ class CreateClubEventAction(
             onCreated()
             
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorMessage.value = "Fehler: ${e.message}"
         }
         // Reached after success and after a caught failure alike, so the spinner is always

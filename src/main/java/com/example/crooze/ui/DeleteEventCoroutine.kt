@@ -4,6 +4,7 @@ import com.example.crooze.model.Event
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 
 class DeleteEventCoroutine(
     private val supabase: SupabaseClient,
@@ -23,6 +24,7 @@ class DeleteEventCoroutine(
             eventsState.value = eventsState.value.filterNot { it.id == event.id }
             messageState.value = "Event gelöscht"
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             messageState.value = "Fehler beim Löschen: ${e.message}"
         }
     }

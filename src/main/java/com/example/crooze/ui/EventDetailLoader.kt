@@ -11,6 +11,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 
 class EventDetailLoader(
     private val eventId: String?,
@@ -83,6 +84,7 @@ class EventDetailLoader(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Fields assigned before a failure keep their new values.
             errorState.value = "Fehler beim Laden: ${e.message}"
         }

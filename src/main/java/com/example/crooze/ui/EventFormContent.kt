@@ -184,17 +184,17 @@ class EventFormContent(
                 // Stop the form from scrolling while the map camera is being moved.
                 LaunchedEffect(cameraPositionState) {
                     // snapshotFlow emits the current value of isMoving first and then only on
-                    // changes, so onLocationPicked also fires once when the map first appears,
-                    // with the starting target at 0,0.
+                    // changes.
                     snapshotFlow { cameraPositionState.isMoving }.collect { moving ->
                         scrollEnabledState.value = !moving
                         // Asks the parent views not to intercept touches while the camera moves,
                         // so a drag on the map is not taken over as a scroll.
                         view.parent?.requestDisallowInterceptTouchEvent(moving)
-                        // A camera stop reports the camera target, but latitudeState,
-                        // longitudeState and the marker change only on a tap, so the coordinates
-                        // shown below and sent on create come from the last tap.
-                        if (!moving) onLocationPicked(cameraPositionState.position.target)
+                        // A camera stop reports the last tapped point, the one shown below and
+                        // sent on create; before the first tap it reports nothing.
+                        val lat = latitudeState.value
+                        val lng = longitudeState.value
+                        if (!moving && lat != null && lng != null) onLocationPicked(LatLng(lat, lng))
                     }
                 }
                 // Unchecking the box removes the map mid-gesture too; restoring scrolling and
@@ -321,10 +321,12 @@ class EventFormContent(
                                     latitude = if (pickLocationState.value) latitudeState.value else null,
                                     longitude = if (pickLocationState.value) longitudeState.value else null,
                                     maxParticipants = if (limitParticipantsState.value) {
-                                        // toIntOrNull yields null for empty, non-numeric or
-                                        // out-of-range text, so "12" sends 12 but "abc" sends the
-                                        // same null as no limit.
-                                        maxParticipantsState.value.toIntOrNull()
+                                        // An enabled limit needs a number: empty, non-numeric or
+                                        // out-of-range text stops here, before the call.
+                                        maxParticipantsState.value.toIntOrNull() ?: run {
+                                            messageState.value = "Bitte Teilnehmerzahl wählen"
+                                            return@launch
+                                        }
                                     } else {
                                         null
                                     },
@@ -335,10 +337,9 @@ class EventFormContent(
                                 // Runs only when createEvent returned without throwing.
                                 onCreateEvent()
                             } catch (e: Exception) {
-                                // An exception without a message leaves the text blank, and the
-                                // check above hides blank messages, so such a failure shows
-                                // nothing.
-                                messageState.value = e.message ?: ""
+                                // An exception without a message still shows that the event
+                                // was not created.
+                                messageState.value = e.message ?: "Event konnte nicht erstellt werden."
                             } finally {
                                 isBusyState.value = false
                             }

@@ -5,6 +5,7 @@ import com.example.crooze.model.Event
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Order
+import kotlinx.coroutines.CancellationException
 
 class EventListLoader(
     private val client: SupabaseClient,
@@ -39,6 +40,7 @@ class EventListLoader(
                 order("id", Order.ASCENDING)
             }.decodeList<Event>()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorState.value = "Fehler beim Laden: ${e.message}"
         }
         // Reached after both success and a caught failure, so the loading flag is always cleared.

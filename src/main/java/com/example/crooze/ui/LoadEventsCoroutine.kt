@@ -15,7 +15,7 @@ suspend fun loadEvents(
     val result = client.from("events").select {
         filter {
             eq("club_id", clubId)
-            if (!publicOnly.value) {
+            if (publicOnly.value) {
                 eq("is_public", true)
             }
         }

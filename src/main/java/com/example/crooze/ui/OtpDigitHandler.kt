@@ -101,8 +101,9 @@ class OtpDigitHandler private constructor(
         }
         val digitsOnly = builder.toString()
         val onChange = handler!!
-        // More than one digit means a whole code was pasted
-        if (digitsOnly.length > 1) {
+        // A slot that holds a digit delivers it with the typed one; more digits than that mean a
+        // whole code was pasted
+        if (digitsOnly.length > otp!![idx].length + 1) {
             // Only the first six digits are kept. Focus clears only once a full code arrived, so
             // "1234" fills four slots and keeps focus.
             onChange(digitsOnly.take(6))
@@ -121,7 +122,8 @@ class OtpDigitHandler private constructor(
                     focusRequester!![idx - 1].requestFocus()
                 }
             } else {
-                mutable[idx] = digitsOnly.first().toString()
+                // The slot's old digit is dropped, so typing 7 into a slot holding 3 ("37" or "73") gives 7.
+                mutable[idx] = digitsOnly.replaceFirst(otp[idx], "").ifEmpty { digitsOnly }.first().toString()
                 onChange(mutable.joinToString(""))
                 // Slot 5 is the last of six, so typing there ends input instead of moving on.
                 if (idx < 5) {

@@ -2,6 +2,7 @@ package com.example.crooze.ui
 
 import D3.d_2
 import androidx.compose.runtime.MutableState as b0_2
+import kotlinx.coroutines.CancellationException
 
 internal class RegisterAction(
     private val client: d_2,
@@ -36,6 +37,7 @@ internal class RegisterAction(
 
             (onSuccess as J0.y0_2?)?.a()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             error.setValue("Fehler beim Registrieren: ${e.message}")
         } finally  {
             // This runs on success and failure, so the loading flag does not stay set.

@@ -6,6 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.OtpType
 import io.github.jan.supabase.auth.auth
+import kotlinx.coroutines.CancellationException
 
 /**
  * Verifies the signup code sent by e-mail and, once a session exists,
@@ -26,6 +27,7 @@ suspend fun runSignupVerification(
     // Set before the try so that finally always clears it, on success or failure.
     isLoading.value = true
     statusMessage.value = ""
+    var codeVerified = false
     try {
         val auth = supabaseClient.auth
 
@@ -38,6 +40,9 @@ suspend fun runSignupVerification(
             email = email,
             token = token,
         )
+        // The code is used up once it verifies, so a failure of the profile step below must not
+        // report the e-mail as unverified.
+        codeVerified = true
 
         // Without a session the profile and logo steps are skipped, but the code still reports
         // verified.
@@ -59,8 +64,11 @@ suspend fun runSignupVerification(
         statusMessage.value = "✅ E-Mail verifiziert."
         isVerified.value = true
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-        statusMessage.value = "Verifikation fehlgeschlagen: ${e.message}"
+        statusMessage.value = if (codeVerified) "Profil konnte nicht angelegt werden: ${e.message}"
+            else "Verifikation fehlgeschlagen: ${e.message}"
+        isVerified.value = codeVerified
     } finally {
         isLoading.value = false
     }

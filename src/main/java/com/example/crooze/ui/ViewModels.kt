@@ -59,9 +59,9 @@ class ClubViewModel : ViewModel() {
         reloadMembers(clubId)
     }
 
-    /** After joining or leaving: the events the user may now see ([loadEvents]) and the members. */
+    /** After joining or leaving: the events the user may now see ([loadEvents]: public only for non-members) and the members. */
     suspend fun reloadAfterMembershipChange(clubId: String) {
-        runCatching { loadEvents(supabase, clubId, isMember, events) }
+        runCatching { loadEvents(supabase, clubId, mutableStateOf(!isMember.value), events) }
         reloadMembers(clubId)
     }
 
