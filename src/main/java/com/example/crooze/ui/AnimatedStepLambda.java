@@ -10,16 +10,16 @@ import java.util.LinkedHashMap;
  */
 public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 {
 
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState resendSecondsState;
 
     public final androidx.compose.runtime.MutableState stepState;
 
-    public final androidx.compose.runtime.MutableState imageState;
+    public final androidx.compose.runtime.MutableState verifiedState;
 
     public final androidx.compose.material3.ColorScheme colorScheme;
-    public final LinkedHashMap entries;
+    public final LinkedHashMap universities;
 
-    public final androidx.compose.ui.focus.FocusManager scrollState;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
     public final boolean enabled;
 
@@ -27,64 +27,59 @@ public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 
 
     public final io.github.jan.supabase.SupabaseClient client;
 
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback onFinished;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback;
 
-    public final androidx.compose.ui.platform.SoftwareKeyboardController layoutState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
 
-    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState universityState;
 
     public final androidx.compose.runtime.MutableState emailState;
 
     public final androidx.compose.runtime.MutableState passwordState;
 
-    public final androidx.compose.runtime.MutableState repeatPasswordState;
+    public final androidx.compose.runtime.MutableState fullNameState;
 
-    public final androidx.compose.runtime.MutableState usernameState;
+    public final androidx.compose.runtime.MutableState loadingFachschaftenState;
 
-    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState fachschaftenState;
 
-    public final androidx.compose.runtime.MutableState cityState;
+    public final androidx.compose.runtime.MutableState fachschaftIdState;
 
-    public final androidx.compose.runtime.MutableState vehicleState;
+    public final androidx.compose.runtime.MutableState busyState;
 
-    public final androidx.compose.runtime.MutableState bioState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState codeState;
 
-    /**
-     * Argument order differs from the field list. RegistrationScreen takes them in yet another
-     * order, with stepState after bioState and the colour scheme after layoutState.
-     */
-    public AnimatedStepLambda(kotlinx.coroutines.CoroutineScope coroutineScope, io.github.jan.supabase.SupabaseClient supabaseClient, androidx.compose.ui.platform.SoftwareKeyboardController layoutState, androidx.compose.material3.ColorScheme colorScheme, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState repeatPasswordState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState cityState, androidx.compose.runtime.MutableState vehicleState, androidx.compose.runtime.MutableState bioState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState imageState, LinkedHashMap linkedHashMap, androidx.compose.ui.focus.FocusManager scrollState, androidx.compose.ui.hapticfeedback.HapticFeedback onFinished, boolean enabled) {
+    public AnimatedStepLambda(kotlinx.coroutines.CoroutineScope coroutineScope, io.github.jan.supabase.SupabaseClient supabaseClient, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, androidx.compose.material3.ColorScheme colorScheme, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState universityState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState fullNameState, androidx.compose.runtime.MutableState loadingFachschaftenState, androidx.compose.runtime.MutableState fachschaftenState, androidx.compose.runtime.MutableState fachschaftIdState, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState resendSecondsState, androidx.compose.runtime.MutableState verifiedState, LinkedHashMap universities, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, boolean enabled) {
         this.stepState = stepState;
         this.colorScheme = colorScheme;
-        this.entries = linkedHashMap;
-        this.scrollState = scrollState;
+        this.universities = universities;
+        this.focusManager = focusManager;
         this.enabled = enabled;
         this.scope = coroutineScope;
         this.client = supabaseClient;
-        this.onFinished = onFinished;
-        this.layoutState = layoutState;
-        this.nameState = nameState;
+        this.hapticFeedback = hapticFeedback;
+        this.keyboardController = keyboardController;
+        this.universityState = universityState;
         this.emailState = emailState;
         this.passwordState = passwordState;
-        this.repeatPasswordState = repeatPasswordState;
-        this.usernameState = usernameState;
-        this.phoneState = phoneState;
-        this.cityState = cityState;
-        this.vehicleState = vehicleState;
-        this.bioState = bioState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.imageState = imageState;
+        this.fullNameState = fullNameState;
+        this.loadingFachschaftenState = loadingFachschaftenState;
+        this.fachschaftenState = fachschaftenState;
+        this.fachschaftIdState = fachschaftIdState;
+        this.busyState = busyState;
+        this.messageState = messageState;
+        this.codeState = codeState;
+        this.resendSecondsState = resendSecondsState;
+        this.verifiedState = verifiedState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        // The low two bits equal to 2 is the only case that passes false to composer.S. Otherwise
-        // the body runs, subject to composer.S.
+        // The body is skipped only when the low two bits equal 2 and the composer may skip.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier fill = androidx.compose.foundation.layout.c_2.b;
             // The transition spec is created once and remembered by the composer.
@@ -98,7 +93,7 @@ public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 
             // stepState must hold a Boolean or the cast fails. Each pass builds a new
             // RegistrationScreen from the current holders, wrapped by f0.e_2.d under key
             // -53731213.
-            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (kotlin.jvm.functions.Function1) transitionSpec, null, "step", null, f0.e_2.d(-53731213, new RegistrationScreen(this.scope, this.client, this.layoutState, this.colorScheme, this.nameState, this.emailState, this.passwordState, this.repeatPasswordState, this.usernameState, this.phoneState, this.cityState, this.vehicleState, this.bioState, this.stepState, this.errorState, this.loadingState, this.imageState, this.entries, this.scrollState, this.onFinished, this.enabled), composer), composer, 1597872);
+            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (kotlin.jvm.functions.Function1) transitionSpec, null, "step", null, f0.e_2.d(-53731213, new RegistrationScreen(this.scope, this.client, this.keyboardController, this.colorScheme, this.universityState, this.emailState, this.passwordState, this.fullNameState, this.loadingFachschaftenState, this.fachschaftenState, this.fachschaftIdState, this.busyState, this.messageState, this.stepState, this.codeState, this.resendSecondsState, this.verifiedState, this.universities, this.focusManager, this.hapticFeedback, this.enabled), composer), composer, 1597872);
         } else {
             composer.skipToGroupEnd();
         }
