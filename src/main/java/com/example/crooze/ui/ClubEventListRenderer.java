@@ -6,43 +6,42 @@ import com.example.crooze.model.Event;
 import java.util.List;
 
 /**
- * Содержимое элемента ленивого списка: при kind == 0 рисует карточку клуба,
- * иначе карточку события; для последнего выбранного элемента дополнительно
- * подключает onSelectAll, если выбор разрешён и загрузка не идёт.
+ * The content of one lazy list item: with kind == 0 a club card, otherwise an event card; the last
+ * of loadedItems also runs onLoadMore as a side effect while more pages may come and no load runs.
  */
 public final class ClubEventListRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final kotlin.jvm.functions.Function1 onItemClick;
-    public final List selectedItems;
-    public final boolean selectable;
+    public final List loadedItems;
+    public final boolean hasMore;
     public final boolean loading;
-    public final kotlin.jvm.functions.Function0 onSelectAll;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
 
     /**
-     * listKind becomes kind. It must match the element type stored in items.
+     * kind must match the element type stored in items.
      */
-    public ClubEventListRenderer(List items, kotlin.jvm.functions.Function1 onItemClick, List selectedItems, boolean selectable, boolean loading, kotlin.jvm.functions.Function0 onSelectAll, int listKind) {
-        this.kind = listKind;
+    public ClubEventListRenderer(List items, kotlin.jvm.functions.Function1 onItemClick, List loadedItems, boolean hasMore, boolean loading, kotlin.jvm.functions.Function0 onLoadMore, int kind) {
+        this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;
-        this.selectedItems = selectedItems;
-        this.selectable = selectable;
+        this.loadedItems = loadedItems;
+        this.hasMore = hasMore;
         this.loading = loading;
-        this.onSelectAll = onSelectAll;
+        this.onLoadMore = onLoadMore;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int modifiedChangedFlags;
         // Kind 0 casts every item to Club and any other kind casts to Event. A list of the wrong
         // type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                int modifiedFlags = ((Number) obj4).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int modifiedFlags = ((Number) changedArg).intValue();
                 // If the caller left the bits in mask 6 unset, the composer compares the item
                 // scope instead. The result is 4 if it changed and 2 if it is the same.
                 if ((modifiedFlags & 6) == 0) {
@@ -62,38 +61,38 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                     // index must be within items, or get throws.
                     Club club = (Club) this.items.get(index);
                     composer.startReplaceGroup(-586245150);
-                    androidx.compose.ui.Modifier modifierBuilder = j0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = j0.n_2.a;
                     kotlin.jvm.functions.Function1 clubClickHandler = this.onItemClick;
-                    boolean clubKey1 = composer.changed(clubClickHandler);
-                    boolean clubKey2 = composer.changedInstance(club);
-                    Object selectedKey1 = composer.rememberedValue();
+                    boolean handlerChanged = composer.changed(clubClickHandler);
+                    boolean clubChanged = composer.changedInstance(club);
+                    Object clickAction = composer.rememberedValue();
                     Object emptyMarker = X.o_2.a;
 
                     // The click action is rebuilt only when the handler or club changed, or when
                     // nothing is remembered yet. Otherwise the cached instance is reused so the
                     // modifier stays equal between recompositions.
-                    if (clubKey1 || clubKey2 || selectedKey1 == emptyMarker) {
-                        selectedKey1 = new D5.ClickAction(clubClickHandler, 8, club);
-                        composer.updateRememberedValue(selectedKey1);
+                    if (handlerChanged || clubChanged || clickAction == emptyMarker) {
+                        clickAction = new D5.ClickAction(clubClickHandler, 8, club);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    app.ui.category.FilterComposablesKt.drawClubCard(club, androidx.compose.foundation.a_2.d(modifierBuilder, null, (kotlin.jvm.functions.Function0) selectedKey1, 15), composer, 0);
-                    // The extra select-all hook requires a match against selectedItems, selection
-                    // allowed, and no load running. The last two are fixed when the renderer is
+                    app.ui.category.FilterComposablesKt.drawClubCard(club, androidx.compose.foundation.a_2.d(modifier, null, (kotlin.jvm.functions.Function0) clickAction, 15), composer, 0);
+                    // Loading more requires the last of loadedItems, more pages to come, and no
+                    // load running. The last two are fixed when the renderer is
                     // built.
-                    if (club.equals(M4.p_2.L0(this.selectedItems)) && this.selectable && !this.loading) {
+                    if (club.equals(M4.p_2.L0(this.loadedItems)) && this.hasMore && !this.loading) {
                         // Each branch opens a group with its own key, so the composer keeps the
                         // two layouts apart.
                         composer.startReplaceGroup(-586037575);
-                        kotlin.jvm.functions.Function0 selectAllHandler = this.onSelectAll;
-                        boolean selectedKey2 = composer.changed(selectAllHandler);
-                        Object selectedKey3 = composer.rememberedValue();
-                        // The select-all wrapper is cached the same way, keyed only on the
+                        kotlin.jvm.functions.Function0 loadMoreHandler = this.onLoadMore;
+                        boolean loadMoreChanged = composer.changed(loadMoreHandler);
+                        Object loadMoreEffect = composer.rememberedValue();
+                        // The load-more effect is cached the same way, keyed only on the
                         // handler.
-                        if (selectedKey2 || selectedKey3 == emptyMarker) {
-                            selectedKey3 = new b6.ActionWrapper(1, selectAllHandler);
-                            composer.updateRememberedValue(selectedKey3);
+                        if (loadMoreChanged || loadMoreEffect == emptyMarker) {
+                            loadMoreEffect = new b6.ActionWrapper(1, loadMoreHandler);
+                            composer.updateRememberedValue(loadMoreEffect);
                         }
-                        X.c_2.h((kotlin.jvm.functions.Function0) selectedKey3, composer);
+                        X.c_2.h((kotlin.jvm.functions.Function0) loadMoreEffect, composer);
                     } else {
                         composer.startReplaceGroup(-601753180);
                     }
@@ -108,10 +107,10 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int index2 = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
-                int modifiedFlags2 = ((Number) obj4).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope itemsIndexed2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int modifiedFlags2 = ((Number) changedArg).intValue();
                 if ((modifiedFlags2 & 6) == 0) {
                     modifiedChangedFlags = modifiedFlags2;
                     modifiedChangedFlags |= composer2.changed(itemsIndexed2) ? 4 : 2;
@@ -126,30 +125,28 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                     // These group keys differ from the club branch, so both kinds can live in one
                     // composition without clashing.
                     composer2.startReplaceGroup(702326415);
-                    androidx.compose.ui.Modifier modifierBuilder2 = j0.n_2.a;
+                    androidx.compose.ui.Modifier modifier2 = j0.n_2.a;
                     kotlin.jvm.functions.Function1 eventClickHandler = this.onItemClick;
-                    boolean eventKey1 = composer2.changed(eventClickHandler);
-                    boolean eventKey2 = composer2.changedInstance(event);
-                    Object selectedKey4 = composer2.rememberedValue();
+                    boolean handlerChanged2 = composer2.changed(eventClickHandler);
+                    boolean eventChanged = composer2.changedInstance(event);
+                    Object clickAction2 = composer2.rememberedValue();
                     Object emptyMarker2 = X.o_2.a;
 
-                    if (eventKey1 || eventKey2 || selectedKey4 == emptyMarker2) {
-                        // The argument order differs from the club action: handler, then event,
-                        // then 1.
-                        selectedKey4 = new EventClickAction(eventClickHandler, event, 1);
-                        composer2.updateRememberedValue(selectedKey4);
+                    if (handlerChanged2 || eventChanged || clickAction2 == emptyMarker2) {
+                        clickAction2 = new EventClickAction(eventClickHandler, event, 1);
+                        composer2.updateRememberedValue(clickAction2);
                     }
-                    app.ui.category.FilterComposablesKt.drawEventCard(event, androidx.compose.foundation.a_2.d(modifierBuilder2, null, (kotlin.jvm.functions.Function0) selectedKey4, 15), composer2, 0, 0);
-                    if (event.equals(M4.p_2.L0(this.selectedItems)) && this.selectable && !this.loading) {
+                    app.ui.category.FilterComposablesKt.drawEventCard(event, androidx.compose.foundation.a_2.d(modifier2, null, (kotlin.jvm.functions.Function0) clickAction2, 15), composer2, 0, 0);
+                    if (event.equals(M4.p_2.L0(this.loadedItems)) && this.hasMore && !this.loading) {
                         composer2.startReplaceGroup(702536873);
-                        kotlin.jvm.functions.Function0 selectAllHandler2 = this.onSelectAll;
-                        boolean selectedKey5 = composer2.changed(selectAllHandler2);
-                        Object selectedKey6 = composer2.rememberedValue();
-                        if (selectedKey5 || selectedKey6 == emptyMarker2) {
-                            selectedKey6 = new b6.ActionWrapper(2, selectAllHandler2);
-                            composer2.updateRememberedValue(selectedKey6);
+                        kotlin.jvm.functions.Function0 loadMoreHandler2 = this.onLoadMore;
+                        boolean loadMoreChanged2 = composer2.changed(loadMoreHandler2);
+                        Object loadMoreEffect2 = composer2.rememberedValue();
+                        if (loadMoreChanged2 || loadMoreEffect2 == emptyMarker2) {
+                            loadMoreEffect2 = new b6.ActionWrapper(2, loadMoreHandler2);
+                            composer2.updateRememberedValue(loadMoreEffect2);
                         }
-                        X.c_2.h((kotlin.jvm.functions.Function0) selectedKey6, composer2);
+                        X.c_2.h((kotlin.jvm.functions.Function0) loadMoreEffect2, composer2);
                     } else {
                         composer2.startReplaceGroup(688070196);
                     }

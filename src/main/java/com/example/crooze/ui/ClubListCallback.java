@@ -4,40 +4,40 @@ import java.util.List;
 
 public final class ClubListCallback implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final List club;
-    public final boolean value;
-    public final boolean isSubscribed;
-    public final boolean isLoading;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final List items;
+    public final boolean loading;
+    public final boolean loadingMoreOrError;
+    public final boolean errorOrHasMore;
+    public final kotlin.jvm.functions.Function0 onLoadMore;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
-     * i2 picks the variant: 0 draws the event list and any other value the club list. i is not
+     * variant 0 draws the event list and any other value the club list. flags is not
      * stored.
      */
-    public ClubListCallback(List list, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function1 function1Type, int i, int i2) {
-        this.variant = i2;
-        this.club = list;
-        this.value = z;
-        this.isSubscribed = z2;
-        this.isLoading = z3;
-        this.onClick = actionCallback;
-        this.onRefresh = function1Type;
+    public ClubListCallback(List items, boolean loading, boolean loadingMoreOrError, boolean errorOrHasMore, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function1 onItemClick, int flags, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.loading = loading;
+        this.loadingMoreOrError = loadingMoreOrError;
+        this.errorOrHasMore = errorOrHasMore;
+        this.onLoadMore = onLoadMore;
+        this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches pass the same arguments, so only the drawn content differs.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                ActionBarComponent.EventListContent(this.club, this.value, this.isSubscribed, this.isLoading, this.onClick, this.onRefresh, composer, X.c_2.C(1));
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ActionBarComponent.EventListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer, X.c_2.C(1));
                 return L4.F_2.a;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                ActionBarComponent.ClubListContent(this.club, this.value, this.isSubscribed, this.isLoading, this.onClick, this.onRefresh, composer2, X.c_2.C(1));
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ActionBarComponent.ClubListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer2, X.c_2.C(1));
                 return L4.F_2.a;
         }
     }
