@@ -26,15 +26,15 @@ public final class ClubLoadLambda implements Function0 {
 
   public final SupabaseClient client;
 
-  public final MutableState checkedState;
+  public final MutableState busyState;
 
   public final MutableState nameState;
 
   public final Function0 onCreated;
 
-  public final MutableState loadingState;
+  public final MutableState messageState;
 
-  public final MutableState clubNameState;
+  public final MutableState locationState;
 
   public final MutableState descriptionState;
 
@@ -42,7 +42,7 @@ public final class ClubLoadLambda implements Function0 {
 
   public final MutableState tagsState;
 
-  public final MutableState formState;
+  public final MutableState joinPolicyState;
 
   public final MutableState publicState;
 
@@ -50,19 +50,19 @@ public final class ClubLoadLambda implements Function0 {
 
   public final MutableState longitudeState;
 
-  public final MutableState mapState;
+  public final MutableState hasPointState;
 
-  public final MutableState moderatorState;
+  public final MutableState moderatorLabelState;
 
-  public final LatLng location;
+  public final LatLng center;
 
-  public final CameraPositionState locationSettings;
+  public final CameraPositionState cameraState;
 
-  public final MarkerState locationCallback;
+  public final MarkerState markerState;
 
   /**
-   * 0 and 1 launch only when checkedState is false and nameState is non-blank. Any other value
-   * reads checkedState as text and tests only that.
+   * 0 and 1 launch only when busyState is false and nameState is non-blank. Any other value
+   * tests only that nameState is non-blank.
    */
   public final int kind;
 
@@ -70,68 +70,68 @@ public final class ClubLoadLambda implements Function0 {
    * This constructor always sets kind to 2, so invoke takes the default branch.
    */
   public ClubLoadLambda(CoroutineScope scope, SupabaseClient client,
-      MutableState checkedState, MutableState nameState, MutableState loadingState,
-      MutableState clubNameState, MutableState descriptionState,
+      MutableState nameState, MutableState messageState, MutableState busyState,
+      MutableState locationState, MutableState descriptionState,
       MutableState categoryState, MutableState tagsState,
-      MutableState formState, MutableState publicState,
+      MutableState joinPolicyState, MutableState publicState,
       MutableState latitudeState, MutableState longitudeState,
-      MutableState mapState, MutableState moderatorState, Function0 onCreated,
-      LatLng location, CameraPositionState locationSettings, MarkerState locationCallback) {
+      MutableState hasPointState, MutableState moderatorLabelState, Function0 onCreated,
+      LatLng center, CameraPositionState cameraState, MarkerState markerState) {
     super();
     this.kind = 2;
-    this.checkedState = checkedState;
+    this.nameState = nameState;
     this.scope = scope;
     this.client = client;
-    this.nameState = nameState;
-    this.loadingState = loadingState;
+    this.messageState = messageState;
+    this.busyState = busyState;
     this.onCreated = onCreated;
-    this.clubNameState = clubNameState;
+    this.locationState = locationState;
     this.descriptionState = descriptionState;
     this.categoryState = categoryState;
     this.tagsState = tagsState;
-    this.formState = formState;
+    this.joinPolicyState = joinPolicyState;
     this.publicState = publicState;
     this.latitudeState = latitudeState;
     this.longitudeState = longitudeState;
-    this.mapState = mapState;
-    this.moderatorState = moderatorState;
-    this.locationCallback = locationCallback;
-    this.location = location;
-    this.locationSettings = locationSettings;
+    this.hasPointState = hasPointState;
+    this.moderatorLabelState = moderatorLabelState;
+    this.markerState = markerState;
+    this.center = center;
+    this.cameraState = cameraState;
   }
 
   /**
-   * The caller chooses kind here, and the parameter order differs from the first constructor's.
+   * The caller chooses kind here.
    */
-  public ClubLoadLambda(MutableState checkedState, MutableState nameState,
-      CoroutineScope scope, SupabaseClient client, MutableState loadingState,
-      Function0 onCreated, MutableState clubNameState,
+  public ClubLoadLambda(MutableState busyState, MutableState nameState,
+      CoroutineScope scope, SupabaseClient client, MutableState messageState,
+      Function0 onCreated, MutableState locationState,
       MutableState descriptionState, MutableState categoryState,
-      MutableState tagsState, MutableState formState, MutableState publicState,
+      MutableState tagsState, MutableState joinPolicyState, MutableState publicState,
       MutableState latitudeState, MutableState longitudeState,
-      MutableState mapState, MutableState moderatorState,
-      MarkerState locationCallback, LatLng location, CameraPositionState locationSettings,
+      MutableState hasPointState, MutableState moderatorLabelState,
+      MarkerState markerState, LatLng center, CameraPositionState cameraState,
       int kind) {
     this.kind = kind;
-    this.checkedState = checkedState;
+    this.busyState = busyState;
     this.nameState = nameState;
     this.scope = scope;
     this.client = client;
-    this.loadingState = loadingState;
+    this.messageState = messageState;
     this.onCreated = onCreated;
-    this.clubNameState = clubNameState;
+    this.locationState = locationState;
     this.descriptionState = descriptionState;
     this.categoryState = categoryState;
     this.tagsState = tagsState;
-    this.formState = formState;
+    this.joinPolicyState = joinPolicyState;
     this.publicState = publicState;
     this.latitudeState = latitudeState;
     this.longitudeState = longitudeState;
-    this.mapState = mapState;
-    this.moderatorState = moderatorState;
-    this.locationCallback = locationCallback;
-    this.location = location;
-    this.locationSettings = locationSettings;
+    this.hasPointState = hasPointState;
+    this.moderatorLabelState = moderatorLabelState;
+    this.markerState = markerState;
+    this.center = center;
+    this.cameraState = cameraState;
   }
 
   @Override
@@ -139,27 +139,26 @@ public final class ClubLoadLambda implements Function0 {
     int kind = this.kind;
     switch (kind) {
     case 0:
-      // Nothing is launched while checkedState is true or the name is blank. Each call that passes
+      // Nothing is launched while busyState is true or the name is blank. Each call that passes
       // the check builds and launches a new coroutine.
-      if (!(Boolean) checkedState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
+      if (!(Boolean) busyState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }
       return UnitValue.value;
     case 1:
       // Same check and launch as kind 0.
-      if (!(Boolean) checkedState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, loadingState, checkedState, onCreated, clubNameState, descriptionState, categoryState, nameState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
+      if (!(Boolean) busyState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }
       return UnitValue.value;
     default:
-      // Only a non-blank checkedState string launches; no boolean check applies in this branch.
-      if (!StringUtils.isBlank((String) checkedState.getValue())) {
-        // nameState and checkedState swap argument positions here compared with kinds 0 and 1.
-        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, nameState, loadingState, onCreated, clubNameState, descriptionState, categoryState, checkedState, tagsState, formState, publicState, latitudeState, longitudeState, mapState, moderatorState, locationCallback, location, locationSettings, (kotlin.coroutines.Continuation) c);
+      // Only a non-blank nameState string launches; no busyState check applies in this branch.
+      if (!StringUtils.isBlank((String) nameState.getValue())) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
         CoroutineBuilders.launch$default(scope, null, coroutine, 3);
         return UnitValue.value;
       }

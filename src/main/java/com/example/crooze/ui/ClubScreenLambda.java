@@ -21,63 +21,63 @@ import java.util.List;
  * composer.
  */
 public final class ClubScreenLambda implements Function2 {
-  public final String title;
+  public final String name;
 
-  public final Function1 onTitleChange;
-
-  public final String subtitle;
-
-  public final Function1 onSubtitleChange;
-
-  public final String hint;
-
-  public final Function1 onHintChange;
-
-  public final List tags;
-
-  public final Function1 onTagsChange;
-
-  public final List selectedTags;
-
-  public final ClubFormState formState;
-
-  public final Function1 onFormChange;
-
-  public final boolean enabled;
-
-  public final Function1 onEnabledChange;
-
-  public final Double latitude;
-
-  public final Double longitude;
-
-  public final Function1 onLocationChange;
-
-  public final boolean visible;
-
-  public final Function1 onVisibleChange;
-
-  public final CameraPositionState locationSettings;
-
-  public final MarkerState locationCallback;
-
-  public final String label;
-
-  public final Function1 onLabelChange;
+  public final Function1 onNameChange;
 
   public final String description;
 
   public final Function1 onDescriptionChange;
 
-  public final String placeholder;
+  public final String location;
 
-  public final Function1 onPlaceholderChange;
+  public final Function1 onLocationChange;
 
-  public final boolean checked;
+  public final List tagSuggestions;
+
+  public final Function1 onTagsChange;
+
+  public final List tags;
+
+  public final ClubFormState category;
+
+  public final Function1 onCategoryChange;
+
+  public final boolean isPublic;
+
+  public final Function1 onPublicChange;
+
+  public final Double latitude;
+
+  public final Double longitude;
+
+  public final Function1 onPointChange;
+
+  public final boolean hasPoint;
+
+  public final Function1 onHasPointChange;
+
+  public final CameraPositionState cameraState;
+
+  public final MarkerState markerState;
+
+  public final String joinPolicy;
+
+  public final Function1 onJoinPolicyChange;
+
+  public final String tagInput;
+
+  public final Function1 onTagInputChange;
+
+  public final String moderatorLabel;
+
+  public final Function1 onModeratorLabelChange;
+
+  public final boolean busy;
 
   public final String message;
 
-  public final Function0 onAction;
+  public final Function0 onSubmit;
 
   public final Modifier modifier;
 
@@ -85,50 +85,46 @@ public final class ClubScreenLambda implements Function2 {
 
   public final int extraFlags;
 
-  /**
-   * Parameter order differs from field order: modifier comes first here and in the ClubScreen
-   * call.
-   */
-  public ClubScreenLambda(Modifier modifier, String title, Function1 onTitleChange, String subtitle,
-      Function1 onSubtitleChange, String hint, Function1 onHintChange, List tags,
-      Function1 onTagsChange, List selectedTags, ClubFormState formState,
-      Function1 onFormChange, boolean enabled, Function1 onEnabledChange, Double latitude,
-      Double longitude, Function1 onLocationChange, boolean visible,
-      Function1 onVisibleChange, CameraPositionState locationSettings,
-      MarkerState locationCallback, String label, Function1 onLabelChange,
-      String description, Function1 onDescriptionChange, String placeholder,
-      Function1 onPlaceholderChange, boolean checked, String message,
-      Function0 onAction, int flags, int extraFlags) {
+  public ClubScreenLambda(Modifier modifier, String name, Function1 onNameChange, String description,
+      Function1 onDescriptionChange, String location, Function1 onLocationChange, List tagSuggestions,
+      Function1 onTagsChange, List tags, ClubFormState category,
+      Function1 onCategoryChange, boolean isPublic, Function1 onPublicChange, Double latitude,
+      Double longitude, Function1 onPointChange, boolean hasPoint,
+      Function1 onHasPointChange, CameraPositionState cameraState,
+      MarkerState markerState, String joinPolicy, Function1 onJoinPolicyChange,
+      String tagInput, Function1 onTagInputChange, String moderatorLabel,
+      Function1 onModeratorLabelChange, boolean busy, String message,
+      Function0 onSubmit, int flags, int extraFlags) {
     this.modifier = modifier;
-    this.title = title;
-    this.onTitleChange = onTitleChange;
-    this.subtitle = subtitle;
-    this.onSubtitleChange = onSubtitleChange;
-    this.hint = hint;
-    this.onHintChange = onHintChange;
-    this.tags = tags;
-    this.onTagsChange = onTagsChange;
-    this.selectedTags = selectedTags;
-    this.formState = formState;
-    this.onFormChange = onFormChange;
-    this.enabled = enabled;
-    this.onEnabledChange = onEnabledChange;
-    this.latitude = latitude;
-    this.longitude = longitude;
-    this.onLocationChange = onLocationChange;
-    this.visible = visible;
-    this.onVisibleChange = onVisibleChange;
-    this.locationSettings = locationSettings;
-    this.locationCallback = locationCallback;
-    this.label = label;
-    this.onLabelChange = onLabelChange;
+    this.name = name;
+    this.onNameChange = onNameChange;
     this.description = description;
     this.onDescriptionChange = onDescriptionChange;
-    this.placeholder = placeholder;
-    this.onPlaceholderChange = onPlaceholderChange;
-    this.checked = checked;
+    this.location = location;
+    this.onLocationChange = onLocationChange;
+    this.tagSuggestions = tagSuggestions;
+    this.onTagsChange = onTagsChange;
+    this.tags = tags;
+    this.category = category;
+    this.onCategoryChange = onCategoryChange;
+    this.isPublic = isPublic;
+    this.onPublicChange = onPublicChange;
+    this.latitude = latitude;
+    this.longitude = longitude;
+    this.onPointChange = onPointChange;
+    this.hasPoint = hasPoint;
+    this.onHasPointChange = onHasPointChange;
+    this.cameraState = cameraState;
+    this.markerState = markerState;
+    this.joinPolicy = joinPolicy;
+    this.onJoinPolicyChange = onJoinPolicyChange;
+    this.tagInput = tagInput;
+    this.onTagInputChange = onTagInputChange;
+    this.moderatorLabel = moderatorLabel;
+    this.onModeratorLabelChange = onModeratorLabelChange;
+    this.busy = busy;
     this.message = message;
-    this.onAction = onAction;
+    this.onSubmit = onSubmit;
     this.flags = flags;
     this.extraFlags = extraFlags;
   }
@@ -139,12 +135,12 @@ public final class ClubScreenLambda implements Function2 {
     // through untouched, and the changed argument is never read.
     int c = ComposeHelpers.updateChangedFlags(this.flags | 1);
 
-    EventsScreenKt.ClubScreen(modifier, title, onTitleChange, subtitle, onSubtitleChange,
-        hint, onHintChange, tags, onTagsChange, selectedTags, formState,
-        onFormChange, enabled, onEnabledChange, latitude, longitude,
-        onLocationChange, visible, onVisibleChange, locationSettings,
-        locationCallback, label, onLabelChange, description, onDescriptionChange,
-        placeholder, onPlaceholderChange, checked, message, onAction,
+    EventsScreenKt.ClubScreen(modifier, name, onNameChange, description, onDescriptionChange,
+        location, onLocationChange, tagSuggestions, onTagsChange, tags, category,
+        onCategoryChange, isPublic, onPublicChange, latitude, longitude,
+        onPointChange, hasPoint, onHasPointChange, cameraState,
+        markerState, joinPolicy, onJoinPolicyChange, tagInput, onTagInputChange,
+        moderatorLabel, onModeratorLabelChange, busy, message, onSubmit,
         (Composer) composer, c, extraFlags);
     return UnitValue.value;
   }
