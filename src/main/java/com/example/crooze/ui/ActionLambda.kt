@@ -8,7 +8,7 @@ class ActionLambda : a5.a_2 {
      */
     val kind: Int
     val scope: A6.C_2
-    val nav: D3.d_2
+    val client: D3.d_2
     /**
      * Holds a String? for kind 0 and a y0.a_2 for kinds 1 and 2. invoke casts it to match.
      */
@@ -22,11 +22,11 @@ class ActionLambda : a5.a_2 {
     val textState: X.b0_2
     val flagState: X.b0_2
 
-    constructor(scope: A6.C_2, nav: D3.d_2, source: y0.a_2, extra: J0.U0_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2,
+    constructor(scope: A6.C_2, client: D3.d_2, source: y0.a_2, extra: J0.U0_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2,
             errorState: X.b0_2, loadingState: X.b0_2, textState: X.b0_2, flagState: X.b0_2) {
         this.kind = 1
         this.scope = scope
-        this.nav = nav
+        this.client = client
         this.source = source
         this.extra = extra
         this.userState = userState
@@ -38,11 +38,11 @@ class ActionLambda : a5.a_2 {
         this.flagState = flagState
     }
 
-    constructor(scope: A6.C_2, nav: D3.d_2, source: y0.a_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2, errorState: X.b0_2,
+    constructor(scope: A6.C_2, client: D3.d_2, source: y0.a_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2, errorState: X.b0_2,
             loadingState: X.b0_2, textState: X.b0_2, flagState: X.b0_2, extra: X.b0_2) {
         this.kind = 2
         this.scope = scope
-        this.nav = nav
+        this.client = client
         this.source = source
         this.userState = userState
         this.titleState = titleState
@@ -54,13 +54,13 @@ class ActionLambda : a5.a_2 {
         this.extra = extra
     }
 
-    constructor(source: String?, userState: X.b0_2, scope: A6.C_2, nav: D3.d_2, titleState: X.b0_2, extra: String?, contentState: X.b0_2,
+    constructor(source: String?, userState: X.b0_2, scope: A6.C_2, client: D3.d_2, titleState: X.b0_2, extra: String?, contentState: X.b0_2,
             errorState: X.b0_2, loadingState: X.b0_2, textState: X.b0_2, flagState: X.b0_2) {
         this.kind = 0
         this.source = source
         this.userState = userState
         this.scope = scope
-        this.nav = nav
+        this.client = client
         this.titleState = titleState
         this.extra = extra
         this.contentState = contentState
@@ -74,23 +74,23 @@ class ActionLambda : a5.a_2 {
         when (kind) {
             0 -> {
                 val userState = this.userState
-                // When readFlag holds, JoinTask is launched whatever source says.
+                // When isMemberState holds, JoinTask is launched whatever source says.
                 val direct = isMemberState(userState)
                 val extra = this.extra as String?
                 val scope = this.scope
-                val nav = this.nav
+                val client = this.client
                 val titleState = this.titleState
                 val contentState = this.contentState
                 val errorState = this.errorState
                 val loadingState = this.loadingState
                 if (direct) {
-                    A6.F_2.w(scope, null, JoinTask(nav, titleState, extra, userState, contentState, errorState, scope, loadingState, null), 3)
+                    A6.F_2.w(scope, null, JoinTask(client, titleState, extra, userState, contentState, errorState, scope, loadingState, null), 3)
                 } else {
                     // Only "open" and "request" act here. A null or any other string changes no
                     // state and launches nothing.
                     val source = this.source as String?
                     if (source == "open") {
-                        A6.F_2.w(scope, null, JoinTask(nav, titleState, extra, userState, contentState, errorState, scope, loadingState, null), 3)
+                        A6.F_2.w(scope, null, JoinTask(client, titleState, extra, userState, contentState, errorState, scope, loadingState, null), 3)
                     } else if (source == "request") {
                         // textState is cleared before flagState is set, and no task is launched on
                         // this path.
@@ -102,7 +102,7 @@ class ActionLambda : a5.a_2 {
             1 -> {
                 val loadingState = this.loadingState
                 val flagState = this.flagState
-                val nav = this.nav
+                val client = this.client
                 val source = this.source as y0.a_2
                 val extra = this.extra as J0.U0_2
                 val userState = this.userState
@@ -112,7 +112,7 @@ class ActionLambda : a5.a_2 {
                 val textState = this.textState
                 // Kinds 1 and 2 differ only in the task class and where extra sits among its
                 // arguments. Both launch through A6.F_2.w with the same null and 3.
-                val task = SubmitTask(nav, source, extra, userState, titleState, contentState, errorState, loadingState, textState, flagState, null)
+                val task = SubmitTask(client, source, extra, userState, titleState, contentState, errorState, loadingState, textState, flagState, null)
                 A6.F_2.w(this.scope, null, task, 3)
             }
             else -> {
@@ -121,14 +121,14 @@ class ActionLambda : a5.a_2 {
                 val loadingState = this.loadingState
                 val flagState = this.flagState
                 val extra = this.extra as X.b0_2
-                val nav = this.nav
+                val client = this.client
                 val source = this.source as y0.a_2
                 val userState = this.userState
                 val titleState = this.titleState
                 val contentState = this.contentState
                 val errorState = this.errorState
                 val textState = this.textState
-                val task = StateSubmitTask(nav, source, userState, titleState, contentState, errorState, loadingState, textState, flagState, extra, null)
+                val task = StateSubmitTask(client, source, userState, titleState, contentState, errorState, loadingState, textState, flagState, extra, null)
                 A6.F_2.w(this.scope, null, task, 3)
             }
         }

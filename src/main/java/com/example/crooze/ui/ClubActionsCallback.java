@@ -10,7 +10,7 @@ public final class ClubActionsCallback implements kotlin.jvm.functions.Function0
     // Selects which of the three actions this callback performs.
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState onClick;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Object club;
     public final io.github.jan.supabase.SupabaseClient supabase;
     public final Object errorMessage;
@@ -20,48 +20,48 @@ public final class ClubActionsCallback implements kotlin.jvm.functions.Function0
     /**
      * These parameter types select variant 2, which launches DeleteAccountAction.
      */
-    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState onClick, androidx.compose.runtime.MutableState club, androidx.compose.runtime.MutableState events, kotlin.jvm.functions.Function0 errorMessage, kotlin.jvm.functions.Function0 loading) {
+    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState deleting, androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState deleteOpen, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFinally) {
         this.variant = 2;
         this.scope = scope;
-        this.onClick = onClick;
-        this.club = club;
+        this.statusState = deleting;
+        this.club = errorText;
         this.supabase = supabase;
-        this.errorMessage = errorMessage;
-        this.loading = loading;
-        this.events = events;
+        this.errorMessage = onSuccess;
+        this.loading = onFinally;
+        this.events = deleteOpen;
     }
 
-    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, kotlin.jvm.functions.Function0 errorMessage, androidx.compose.runtime.MutableState onClick, androidx.compose.runtime.MutableState club, androidx.compose.runtime.MutableState events, androidx.compose.runtime.MutableState loading) {
+    public ClubActionsCallback(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient supabase, kotlin.jvm.functions.Function0 onLoginSuccess, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState loginError, androidx.compose.runtime.MutableState email, androidx.compose.runtime.MutableState password) {
         this.variant = 0;
         this.scope = scope;
         this.supabase = supabase;
-        this.errorMessage = errorMessage;
-        this.onClick = onClick;
-        this.club = club;
-        this.events = events;
-        this.loading = loading;
+        this.errorMessage = onLoginSuccess;
+        this.statusState = isLoading;
+        this.club = loginError;
+        this.events = email;
+        this.loading = password;
     }
 
     /**
      * In variant 1, errorMessage holds the expanded flags and events holds the participant cache,
      * both keyed by event id.
      */
-    public ClubActionsCallback(androidx.compose.runtime.snapshots.SnapshotStateMap errorMessage, Event club, androidx.compose.runtime.snapshots.SnapshotStateMap events, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateMap loading, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState onClick) {
+    public ClubActionsCallback(androidx.compose.runtime.snapshots.SnapshotStateMap expanded, Event event, androidx.compose.runtime.snapshots.SnapshotStateMap participants, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.snapshots.SnapshotStateMap loadingById, io.github.jan.supabase.SupabaseClient supabase, androidx.compose.runtime.MutableState errorState) {
         this.variant = 1;
-        this.errorMessage = errorMessage;
-        this.club = club;
-        this.events = events;
+        this.errorMessage = expanded;
+        this.club = event;
+        this.events = participants;
         this.scope = scope;
-        this.loading = loading;
+        this.loading = loadingById;
         this.supabase = supabase;
-        this.onClick = onClick;
+        this.statusState = errorState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoginCoroutineKt.LoginCoroutine(this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, this.onClick, (androidx.compose.runtime.MutableState) this.club, (androidx.compose.runtime.MutableState) this.events, (androidx.compose.runtime.MutableState) this.loading, (kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoginCoroutineKt.LoginCoroutine(this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, this.statusState, (androidx.compose.runtime.MutableState) this.club, (androidx.compose.runtime.MutableState) this.events, (androidx.compose.runtime.MutableState) this.loading, (kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
             case 1:
                 Event event = (Event) this.club;
@@ -84,13 +84,13 @@ public final class ClubActionsCallback implements kotlin.jvm.functions.Function0
                     if (participants.get(eventId) == null) {
                         // Any cached entry, even an empty one, stops a reload. Only a null lookup
                         // starts the job.
-                        kotlin.jvm.functions.Function2<Object, Object, Object> job = (s, c) -> EventParticipantsLoaderKt.loadEventParticipants((androidx.compose.runtime.snapshots.SnapshotStateMap) this.loading, event, this.supabase, participants, this.onClick, (kotlin.coroutines.Continuation) c);
+                        kotlin.jvm.functions.Function2<Object, Object, Object> job = (s, c) -> EventParticipantsLoaderKt.loadEventParticipants((androidx.compose.runtime.snapshots.SnapshotStateMap) this.loading, event, this.supabase, participants, this.statusState, (kotlin.coroutines.Continuation) c);
                         A6.F_2.w(this.scope, null, job, 3);
                     }
                 }
                 return L4.F_2.a;
             default:
-                DeleteAccountActionKt.runDeleteAccountViaEdge(this.onClick, (androidx.compose.runtime.MutableState) this.club, this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, (kotlin.jvm.functions.Function0) this.loading, (androidx.compose.runtime.MutableState) this.events, this.scope);
+                DeleteAccountActionKt.runDeleteAccountViaEdge(this.statusState, (androidx.compose.runtime.MutableState) this.club, this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, (kotlin.jvm.functions.Function0) this.loading, (androidx.compose.runtime.MutableState) this.events, this.scope);
                 return L4.F_2.a;
         }
     }

@@ -3,50 +3,50 @@ package com.example.crooze.ui;
 public final class ClubEventsButton implements kotlin.jvm.functions.Function2 {
     public final io.github.jan.supabase.SupabaseClient client;
     public final String clubId;
-    public final androidx.compose.runtime.MutableState loadingFlow;
+    public final androidx.compose.runtime.MutableState eventsState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState stateLabel;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public ClubEventsButton(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState stateLabel, androidx.compose.runtime.MutableState loadingFlow, String clubId) {
+    public ClubEventsButton(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState eventsState, String clubId) {
         this.scope = scope;
         this.client = client;
         this.visibleState = visibleState;
-        this.stateLabel = stateLabel;
-        this.loadingFlow = loadingFlow;
+        this.loadingState = loadingState;
+        this.eventsState = eventsState;
         this.clubId = clubId;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Passes changed & 1, and whether (changed & 3) != 2. For example changed = 2 gives false
         // and changed = 3 gives true.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            Object rememberedValue = composer.rememberedValue();
+            Object dismissAction = composer.rememberedValue();
             Object empty = X.o_2.a;
-            // StateSetterAction is built only when composer.P() returns X.o_2.a, and it is then
-            // handed to composer.l0.
-            if (rememberedValue == empty) {
-                rememberedValue = new StateSetterAction(6, this.visibleState);
-                composer.updateRememberedValue(rememberedValue);
+            // StateSetterAction is built only when composer.rememberedValue() returns X.o_2.a, and it is then
+            // handed to composer.updateRememberedValue.
+            if (dismissAction == empty) {
+                dismissAction = new StateSetterAction(6, this.visibleState);
+                composer.updateRememberedValue(dismissAction);
             }
-            kotlin.jvm.functions.Function0 it = (kotlin.jvm.functions.Function0) rememberedValue;
-            // The single | instead of || makes composer.i and composer.g run for every input, even
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
+            // The single | instead of || makes composer.changedInstance and composer.changed run for every input, even
             // after an earlier one returns true.
             boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.client);
-            String str = this.clubId;
-            boolean invalid = inputsChanged | composer.changed(str);
-            Object rememberedValue2 = composer.rememberedValue();
-            // A new ClubEventsLoadAction is built when any check was true or P() gave X.o_2.a.
-            // Otherwise the object P() returned is used.
-            if (invalid || rememberedValue2 == empty) {
-                ClubEventsLoadAction obj = new ClubEventsLoadAction(this.scope, this.client, this.visibleState, this.stateLabel, this.loadingFlow, this.clubId);
-                composer.updateRememberedValue(obj);
-                rememberedValue2 = obj;
+            String id = this.clubId;
+            boolean invalid = inputsChanged | composer.changed(id);
+            Object onCreated = composer.rememberedValue();
+            // A new ClubEventsLoadAction is built when any check was true or rememberedValue() gave X.o_2.a.
+            // Otherwise the object rememberedValue() returned is used.
+            if (invalid || onCreated == empty) {
+                ClubEventsLoadAction loadAction = new ClubEventsLoadAction(this.scope, this.client, this.visibleState, this.loadingState, this.eventsState, this.clubId);
+                composer.updateRememberedValue(loadAction);
+                onCreated = loadAction;
             }
-            EventsScreenKt.ActionButton(str, it, (kotlin.jvm.functions.Function0) rememberedValue2, null, composer, 48);
+            EventsScreenKt.ActionButton(id, onDismiss, (kotlin.jvm.functions.Function0) onCreated, null, composer, 48);
         }
         else {
             composer.skipToGroupEnd();

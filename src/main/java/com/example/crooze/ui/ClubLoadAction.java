@@ -7,65 +7,63 @@ package com.example.crooze.ui;
 public final class ClubLoadAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final io.github.jan.supabase.SupabaseClient context;
+    public final io.github.jan.supabase.SupabaseClient client;
     public final androidx.compose.runtime.MutableState stateA;
     public final String clubId;
     public final androidx.compose.runtime.MutableState stateB;
     public final androidx.compose.runtime.MutableState stateC;
     public final androidx.compose.runtime.MutableState stateD;
 
-    public ClubLoadAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient context, androidx.compose.runtime.MutableState stateA, String clubId, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD) {
+    public ClubLoadAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState sending, String clubId, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState sent) {
         this.variant = 0;
         this.scope = scope;
-        this.context = context;
-        this.stateA = stateA;
+        this.client = client;
+        this.stateA = sending;
         this.clubId = clubId;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
+        this.stateB = message;
+        this.stateC = error;
+        this.stateD = sent;
     }
 
     /**
      * In variant 1, stateA is the current joined flag that invoke reads.
      */
-    public ClubLoadAction(androidx.compose.runtime.MutableState stateA, kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient context, androidx.compose.runtime.MutableState stateB, String clubId, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD) {
+    public ClubLoadAction(androidx.compose.runtime.MutableState joined, kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState loading, String eventId, androidx.compose.runtime.MutableState participantCount, androidx.compose.runtime.MutableState message) {
         this.variant = 1;
-        this.stateA = stateA;
+        this.stateA = joined;
         this.scope = scope;
-        this.context = context;
-        this.stateB = stateB;
-        this.clubId = clubId;
-        this.stateC = stateC;
-        this.stateD = stateD;
+        this.client = client;
+        this.stateB = loading;
+        this.clubId = eventId;
+        this.stateC = participantCount;
+        this.stateD = message;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> JoinRequestSenderKt.JoinRequestSender(this.context, this.stateA, this.stateB, this.stateC, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> JoinRequestSenderKt.JoinRequestSender(this.client, this.stateA, this.stateB, this.stateC, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c), 3);
                 return L4.F_2.a;
             default:
                 // True launches the leave job and false the join job. stateA itself is not changed
                 // here.
                 if (((Boolean) this.stateA.getValue()).booleanValue()) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                    io.github.jan.supabase.SupabaseClient supabaseClient = this.context;
-                    androidx.compose.runtime.MutableState stateHolder2 = this.stateB;
-                    androidx.compose.runtime.MutableState stateHolder = this.stateA;
-                    androidx.compose.runtime.MutableState stateHolder3 = this.stateC;
-                    androidx.compose.runtime.MutableState stateHolder4 = this.stateD;
-                    // Both jobs take stateB before stateA, so the state order differs from the
-                    // field order.
-                    A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new EventLeaveCoroutine(supabaseClient, stateHolder2, this.clubId, stateHolder, stateHolder3, stateHolder4).leave((kotlin.coroutines.Continuation) c), 3);
+                    io.github.jan.supabase.SupabaseClient supabaseClient = this.client;
+                    androidx.compose.runtime.MutableState loadingState = this.stateB;
+                    androidx.compose.runtime.MutableState joinedState = this.stateA;
+                    androidx.compose.runtime.MutableState countState = this.stateC;
+                    androidx.compose.runtime.MutableState messageState = this.stateD;
+                    A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new EventLeaveCoroutine(supabaseClient, loadingState, this.clubId, joinedState, countState, messageState).leave((kotlin.coroutines.Continuation) c), 3);
                 } else {
-                    kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
-                    io.github.jan.supabase.SupabaseClient supabaseClient2 = this.context;
-                    androidx.compose.runtime.MutableState stateHolder5 = this.stateB;
-                    androidx.compose.runtime.MutableState stateHolder6 = this.stateA;
-                    androidx.compose.runtime.MutableState stateHolder7 = this.stateC;
-                    kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> EventJoinActionKt.joinEvent(supabaseClient2, stateHolder5, stateHolder6, stateHolder7, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c);
-                    A6.F_2.w(coroutineScope2, null, action, 3);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                    io.github.jan.supabase.SupabaseClient supabaseClient = this.client;
+                    androidx.compose.runtime.MutableState loadingState = this.stateB;
+                    androidx.compose.runtime.MutableState joinedState = this.stateA;
+                    androidx.compose.runtime.MutableState countState = this.stateC;
+                    kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> EventJoinActionKt.joinEvent(supabaseClient, loadingState, joinedState, countState, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c);
+                    A6.F_2.w(coroutineScope, null, action, 3);
                 }
                 return L4.F_2.a;
         }

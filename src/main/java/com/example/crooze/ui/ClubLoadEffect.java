@@ -5,43 +5,41 @@ package com.example.crooze.ui;
  */
 public final class ClubLoadEffect implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState isLoadingState;
-    public final androidx.compose.runtime.MutableState hasDataState;
-    public final io.github.jan.supabase.SupabaseClient context;
-    public final androidx.compose.runtime.MutableState stateA;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final androidx.compose.runtime.MutableState stateD;
-    public final androidx.compose.runtime.MutableState stateE;
-    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState loadingMoreState;
+    public final androidx.compose.runtime.MutableState hasMoreState;
+    public final io.github.jan.supabase.SupabaseClient client;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState requestState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState tagsState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState eventsState;
 
-    public ClubLoadEffect(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isLoadingState, androidx.compose.runtime.MutableState hasDataState, io.github.jan.supabase.SupabaseClient context, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF) {
+    public ClubLoadEffect(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingMoreState, androidx.compose.runtime.MutableState hasMoreState, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState requestState, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState eventsState) {
         this.scope = scope;
-        this.isLoadingState = isLoadingState;
-        this.hasDataState = hasDataState;
-        this.context = context;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
+        this.loadingMoreState = loadingMoreState;
+        this.hasMoreState = hasMoreState;
+        this.client = client;
+        this.pageState = pageState;
+        this.requestState = requestState;
+        this.queryState = queryState;
+        this.tagsState = tagsState;
+        this.dateState = dateState;
+        this.eventsState = eventsState;
     }
 
     @Override
     public final Object invoke() {
         // This method only reads the two flags and never sets them.
-        androidx.compose.runtime.MutableState mutableStateHolder2 = this.isLoadingState;
+        androidx.compose.runtime.MutableState loadingMore = this.loadingMoreState;
         // Only start loading more when not already loading and more data is available.
-        if (!((Boolean) mutableStateHolder2.getValue()).booleanValue() && ((Boolean) this.hasDataState.getValue()).booleanValue()) {
-            androidx.compose.runtime.MutableState mutableStateHolder22 = this.stateC;
-            androidx.compose.runtime.MutableState mutableStateHolder23 = this.stateD;
-            androidx.compose.runtime.MutableState mutableStateHolder24 = this.stateE;
-            androidx.compose.runtime.MutableState mutableStateHolder25 = this.stateF;
-            io.github.jan.supabase.SupabaseClient supabaseClient = this.context;
-            // isLoadingState goes in the seventh slot, between stateE and stateF, and hasDataState
-            // goes last. The job's parameter order must match.
-            kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> LoadMoreEventsJobKt.loadMoreEventsJob(supabaseClient, this.stateA, this.stateB, mutableStateHolder22, mutableStateHolder23, mutableStateHolder24, mutableStateHolder2, mutableStateHolder25, this.hasDataState, (kotlin.coroutines.Continuation) c);
+        if (!((Boolean) loadingMore.getValue()).booleanValue() && ((Boolean) this.hasMoreState.getValue()).booleanValue()) {
+            androidx.compose.runtime.MutableState query = this.queryState;
+            androidx.compose.runtime.MutableState tags = this.tagsState;
+            androidx.compose.runtime.MutableState date = this.dateState;
+            androidx.compose.runtime.MutableState events = this.eventsState;
+            io.github.jan.supabase.SupabaseClient supabaseClient = this.client;
+            kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> LoadMoreEventsJobKt.loadMoreEventsJob(supabaseClient, this.pageState, this.requestState, query, tags, date, loadingMore, events, this.hasMoreState, (kotlin.coroutines.Continuation) c);
             A6.F_2.w(this.scope, null, action, 3);
         }
         return L4.F_2.a;

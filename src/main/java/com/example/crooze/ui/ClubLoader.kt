@@ -12,10 +12,10 @@ import io.github.jan.supabase.postgrest.query.Order
 class ClubLoader(
     private val supabase: SupabaseClient,
     private val loadingState: MutableState<Boolean>,
-    private val clubStateFlow: MutableState<Club?>,
-    private val countStateFlow: MutableState<Int>,
-    private val membershipStateFlow: MutableState<Boolean>,
-    private val eventsStateFlow: MutableState<List<Event>>,
+    private val clubState: MutableState<Club?>,
+    private val countState: MutableState<Int>,
+    private val membershipState: MutableState<Boolean>,
+    private val eventsState: MutableState<List<Event>>,
     private val errorState: MutableState<String?>,
     private val clubId: String
 ) {
@@ -29,8 +29,8 @@ class ClubLoader(
                 limit(1)
             }.decodeList<Club>().firstOrNull()
             // Null when no club matches, and the count then falls back to 0.
-            clubStateFlow.value = clubRow
-            countStateFlow.value = clubRow?.member_count ?: 0
+            clubState.value = clubRow
+            countState.value = clubRow?.member_count ?: 0
 
             // Membership check
             val currentUser: UserInfo? = supabase.auth.currentUserOrNull()
@@ -46,17 +46,17 @@ class ClubLoader(
                     // Only existence matters, so one row is enough.
                     limit(1)
                 }.decodeList<IdRow>()
-                membershipStateFlow.value = memberRows.isNotEmpty()
+                membershipState.value = memberRows.isNotEmpty()
             }
 
             // Events
-            eventsStateFlow.value = supabase.from("events").select {
+            eventsState.value = supabase.from("events").select {
                 // Must run after the membership check, because that result decides whether
                 // non-public events are included.
                 filter {
                     eq("club_id", clubId)
                     // Non-members only see public events
-                    if (!membershipStateFlow.value) {
+                    if (!membershipState.value) {
                         eq("is_public", true)
                     }
                 }
