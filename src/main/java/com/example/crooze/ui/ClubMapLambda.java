@@ -17,33 +17,33 @@ public final class ClubMapLambda implements kotlin.jvm.functions.Function2 {
      * Sets variant 0. payload is the post row, and secondPayload and thirdPayload are the two
      * callbacks. flags is not stored.
      */
-    public ClubMapLambda(ClubPostRow clubPostRow, boolean enabled, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int flags) {
+    public ClubMapLambda(ClubPostRow clubPostRow, boolean enabled, kotlin.jvm.functions.Function0 onApprove, kotlin.jvm.functions.Function0 onDecline, int flags) {
         this.variant = 0;
         this.payload = clubPostRow;
         this.enabled = enabled;
-        this.secondPayload = onFirst;
-        this.thirdPayload = onSecond;
+        this.secondPayload = onApprove;
+        this.thirdPayload = onDecline;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = X.c_2.C(1);
                 EventsScreenKt.ClubPostItem((ClubPostRow) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.secondPayload, (kotlin.jvm.functions.Function0) this.thirdPayload, composer, changed);
                 break;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 // The body runs unless the low two bits of changed are exactly 2, subject to
-                // composer.S. Otherwise composer.V is called.
+                // composer.getSkipping. Otherwise composer.skipToGroupEnd is called.
                 if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
                     // The map marker is shown only when enabled and both coordinates are known.
                     if (this.enabled && this.payload != null && this.secondPayload != null) {
-                        // The two branches open different a0 groups and both close with the
-                        // q(false) below.
+                        // The two branches open different replace groups and both close with the
+                        // endReplaceGroup() below.
                         composer2.startReplaceGroup(388079720);
                         m4.e_2.a((com.google.maps.android.compose.MarkerState) this.thirdPayload, null, 0.0f, 0L, 0L, "Club", false, null, null, null, null, composer2, 0, 48, 260094);
                     } else {

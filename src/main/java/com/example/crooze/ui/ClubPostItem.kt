@@ -8,56 +8,55 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * < ClubPostItem :
- * Renders one entry of the feed; on the last entry of [latestComments], while [canReply] is set
- * and [isLoading] is not, runs [LaunchFormAction] as a side effect.
+ * Renders one entry of the feed; on the last entry of [postsState], while [hasMore] is set
+ * and [loadingMore] is not, runs [LaunchFormAction] as a side effect.
  */
 class ClubPostItem(
     val posts: List<ClubPostRow>,
-    val viewModel: CoroutineScope,
-    val repository: D3.d_2,
-    val currentUserId: String,
-    val showDialog: MutableState<Boolean>,
-    val latestComments: MutableState<List<ClubPostRow>>,
-    val canReply: MutableState<Boolean>,
-    val isLoading: MutableState<Boolean>,
-    val pendingState: MutableState<Int>,
-    val scrollState: MutableState<Int>
+    val scope: CoroutineScope,
+    val client: D3.d_2,
+    val clubId: String,
+    val isModerator: MutableState<Boolean>,
+    val postsState: MutableState<List<ClubPostRow>>,
+    val hasMore: MutableState<Boolean>,
+    val loadingMore: MutableState<Boolean>,
+    val page: MutableState<Int>,
+    val lastPageSize: MutableState<Int>
 ) {
 
     @Composable
     operator fun invoke(
-        scope: LazyItemScope,
+        itemScope: LazyItemScope,
         index: Int
     ) {
         val post = posts[index]
         // Comparing with == true sends a null is_joinrequest to the simple row.
         if (post.is_joinrequest == true) {
-            val showJoin = showDialog.value
+            val canModerate = isModerator.value
             ClubPostCard(
                 post = post,
-                showDialog = showJoin,
-                onSend = remember(viewModel, repository, currentUserId, post) {
-                    LaunchPostAction(viewModel, repository, currentUserId, post, latestComments)
+                isModerator = canModerate,
+                onApprove = remember(scope, client, clubId, post) {
+                    LaunchPostAction(scope, client, clubId, post, postsState)
                 },
-                onWithdraw = remember(viewModel, repository, post) {
-                    LaunchClubPostAction(viewModel, repository, post, latestComments)
+                onDecline = remember(scope, client, post) {
+                    LaunchClubPostAction(scope, client, post, postsState)
                 }
             )
         } else {
             ClubPostSimple(post)
         }
-        // This matches the last entry of latestComments by equality. An empty list yields null, so
+        // This matches the last entry of postsState by equality. An empty list yields null, so
         // it never triggers.
-        if (post == latestComments.value.lastOrNull() && canReply.value && !isLoading.value) {
+        if (post == postsState.value.lastOrNull() && hasMore.value && !loadingMore.value) {
             // SideEffect runs after every composition that reaches this point, so the action can
-            // fire repeatedly until canReply or isLoading changes. remember reuses one action
-            // instance per viewModel, repository and currentUserId.
+            // fire repeatedly until hasMore or loadingMore changes. remember reuses one action
+            // instance per scope, client and clubId.
             SideEffect(
-                remember(viewModel, repository, currentUserId) {
+                remember(scope, client, clubId) {
                     LaunchFormAction(
-                        viewModel, repository, isLoading, pendingState,
-                        latestComments, canReply, scrollState, currentUserId
+                        scope, client, loadingMore, page,
+                        postsState, hasMore, lastPageSize, clubId
                     )
                 } as () -> Unit
             )

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
  */
 class ClubPostRowContent(
     @JvmField val post: ClubPostRow,
-    @JvmField val metrics: U.l0_2,
+    @JvmField val colorScheme: U.l0_2,
     @JvmField val showActions: Boolean,
     @JvmField val onAccept: a5.a_2,
     @JvmField val onDecline: a5.a_2,
@@ -127,16 +127,16 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setModifier, nameRowModifier)
             // Shown when either the user or the name is null.
-            val full_name = post.users?.full_name ?: "Unbekannt"
+            val fullName = post.users?.full_name ?: "Unbekannt"
             val typography = Y3_2.a
             P3_2.b(
-                full_name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 T0.N_2.a((composer.k(typography) as X3_2).i, 0L, 0L, X0.j_2.k, null, 0L, 0L, null, 16777211),
                 composer, 0, 0, 65534
             )
             val gap = 8f
             x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
-            // A new ClubScreenLambda(10) is built and stored with l0 only when P() yields X.o_2.a;
+            // A new UiAction(10) is built and stored with l0 only when P() yields X.o_2.a;
             // otherwise the value P() returned is used as it is.
             var menuAction = composer.P()
             if (menuAction === X.o_2.a) {
@@ -153,12 +153,12 @@ class ClubPostRowContent(
             // row and the outer column. Adding or removing a layout means keeping this count in
             // step.
             composer.q(true)
-            val created_at = post.created_at
+            val createdAt = post.created_at
             // A null timestamp is formatted as an empty string.
-            val createdText = ScreenComposables.formatTimestamp(created_at ?: "")
+            val createdText = ScreenComposables.formatTimestamp(createdAt ?: "")
             val labelStyle = (composer.k(typography) as X3_2).o
             P3_2.b(
-                createdText, null, metrics.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                createdText, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 labelStyle, composer, 0, 0, 65530
             )
             composer.q(true)
@@ -210,7 +210,7 @@ class ClubPostRowContent(
                 composer.a0(-561083800)
                 val pendingStyle = (composer.k(typography) as X3_2).o
                 P3_2.b(
-                    "Anfrage ausstehend", null, metrics.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    "Anfrage ausstehend", null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     pendingStyle, composer, 6, 0, 65530
                 )
                 composer.q(false)

@@ -10,9 +10,9 @@ class ClubPostSubmitter(
     private val client: SupabaseClient,
     private val clubId: String,
     private val contentState: MutableState<String>,
-    private val counterState: MutableState<Int>,
+    private val pageState: MutableState<Int>,
     private val hasMoreState: MutableState<Boolean>,
-    private val listState: MutableState<List<ClubPostRow>>,
+    private val postsState: MutableState<List<ClubPostRow>>,
     private val postingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
 ) {
@@ -32,16 +32,16 @@ class ClubPostSubmitter(
                         )
                     )
                 )
-            // Input and counter are cleared only after the insert succeeds, so failed text stays
+            // Input and page are reset only after the insert succeeds, so failed text stays
             // editable.
             contentState.value = ""
-            counterState.value = 0
+            pageState.value = 0
             hasMoreState.value = true
             // Reloads the first page from offset 0 so the new post appears.
-            val latest = loadClubPosts(client, clubId, 0, 20)
-            listState.value = latest
+            val latest = loadClubPosts(client, clubId, 0, POST_PAGE)
+            postsState.value = latest
             // A full page of 20 means more may exist; 12 results set it false.
-            hasMoreState.value = latest.size == 20
+            hasMoreState.value = latest.size == POST_PAGE
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             errorState.value = "Post fehlgeschlagen: ${e.message}"

@@ -88,13 +88,13 @@ suspend fun deleteClubPost(client: SupabaseClient, post: ClubPostRow, posts: Mut
 }
 
 /**
- * A join request in the post list ([ClubPostItem]): the request with approve ([onSend]) and deny ([onWithdraw])
- * for moderators ([showDialog]), "Anfrage ausstehend" for everyone else ([ClubPostRowContent]).
+ * A join request in the post list ([ClubPostItem]): the request with approve ([onApprove]) and deny ([onDecline])
+ * for moderators ([isModerator]), "Anfrage ausstehend" for everyone else ([ClubPostRowContent]).
  */
 @Composable
-fun ClubPostCard(post: ClubPostRow, showDialog: Boolean, onSend: () -> Any?, onWithdraw: () -> Any?) {
+fun ClubPostCard(post: ClubPostRow, isModerator: Boolean, onApprove: () -> Any?, onDecline: () -> Any?) {
     Card(Modifier.fillMaxWidth()) {
-        ClubPostRowContent(post, MaterialTheme.colorScheme, showDialog, onSend, onWithdraw).lowered()
+        ClubPostRowContent(post, MaterialTheme.colorScheme, isModerator, onApprove, onDecline).lowered()
     }
 }
 

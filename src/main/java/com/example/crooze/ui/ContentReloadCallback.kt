@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.github.jan.supabase.SupabaseClient
 
 /** The size of a page of club posts. */
-private const val POST_PAGE = 20
+internal const val POST_PAGE = 20
 
 /**
  * Loads the next page of the club's posts when the list reaches its end ([LaunchFormAction], which sets [loading]):
