@@ -95,7 +95,7 @@ object ActionBarComponent {
 
     /** The profile's header (lowered): the user's name, or "Profil" without one, and e-mail address. */
     @JvmStatic
-    fun o(profile: UserProfile2?, composer: Composer, changed: Int) = composer.emit {
+    fun ProfileHeader(profile: UserProfile2?, composer: Composer, changed: Int) = composer.emit {
         Column(Modifier.padding(16.dp)) {
             Text(
                 profile?.full_name?.takeIf { it.isNotBlank() } ?: "Profil",
@@ -110,7 +110,7 @@ object ActionBarComponent {
 
     /** One labelled value of the profile's account card (lowered). */
     @JvmStatic
-    fun p(label: String, value: String, composer: Composer, changed: Int) = composer.emit {
+    fun ProfileField(label: String, value: String, composer: Composer, changed: Int) = composer.emit {
         Column {
             Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(value, style = MaterialTheme.typography.bodyLarge)

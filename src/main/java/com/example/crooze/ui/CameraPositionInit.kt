@@ -12,9 +12,9 @@ class CameraPositionInit(
     val position: LatLng,
     val mode: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        // Throws if p1 is not a CameraPositionState.
-        val cameraPositionState = p1 as CameraPositionState
+    override fun invoke(state: Any?): Any? {
+        // Throws if state is not a CameraPositionState.
+        val cameraPositionState = state as CameraPositionState
         when (mode) {
             0 -> cameraPositionState.position = CameraPosition(position, 14f, 0f, 0f)
             1 -> cameraPositionState.position = CameraPosition(position, 4f, 0f, 0f)

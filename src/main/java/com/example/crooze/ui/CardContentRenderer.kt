@@ -26,7 +26,7 @@ class CardContentRenderer(
 ) : @Composable (Any?) -> Unit {
     @Composable
     override operator fun invoke(
-        p1: Any?,
+        receiver: Any?,
     ) {
         when (caseId) {
             0 -> {

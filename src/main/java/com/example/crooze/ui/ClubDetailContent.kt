@@ -276,11 +276,11 @@ class ClubDetailContent {
             }
 
             1 -> {
-                val until = loadingState
+                val notificationsState = loadingState
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The switch writes straight into the shared state, so the caller sees the
                     // change before anything is saved.
-                    Switch(checked = until.value, onCheckedChange = { until.value = it })
+                    Switch(checked = notificationsState.value, onCheckedChange = { notificationsState.value = it })
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(text = "Benachrichtigungen f\u00fcr diesen Club")
                 }

@@ -24,9 +24,9 @@ fun ClubJoinButton(
     joinSuccess: MutableState<Boolean>
 ) {
     // Nothing is drawn until the club has loaded.
-    val c = club.value ?: return
+    val loadedClub = club.value ?: return
     val member = isMemberState(isMember)
-    val joinPolicy = c.join_policy
+    val joinPolicy = loadedClub.join_policy
     // Membership wins over policy. Any policy other than "open" or "closed" is treated as
     // request-based.
     val buttonText = when {

@@ -30,41 +30,41 @@ public final class ClubMemberItemLambda implements Function4 {
   }
 
   @Override
-  public Object invoke(Object receiver, Object item, Object composer, Object changed) {
+  public Object invoke(Object receiver, Object indexArg, Object composerArg, Object changed) {
     switch (this.kind) {
     case 0: {
       LazyItemScope scope = (LazyItemScope) receiver;
-      int itemIndex = ((Number) item).intValue();
-      Composer c = (Composer) composer;
+      int itemIndex = ((Number) indexArg).intValue();
+      Composer composer = (Composer) composerArg;
       int flags = ((Number) changed).intValue();
       // The composer is only asked about the scope when the caller left those bits unset.
       if ((flags & 6) == 0) {
-        flags |= c.changed(scope) ? 4 : 2;
+        flags |= composer.changed(scope) ? 4 : 2;
       }
-      if ((flags & 48) == 0) flags |= c.changed(itemIndex) ? 32 : 16;
-      if (((flags & 147) != 146 || !c.getSkipping())) {
+      if ((flags & 48) == 0) flags |= composer.changed(itemIndex) ? 32 : 16;
+      if (((flags & 147) != 146 || !composer.getSkipping())) {
         // itemIndex must be within the list's bounds, or get throws.
         ClubMemberRow row = (ClubMemberRow) ((List) items).get(itemIndex);
-        c.startReplaceGroup(205670538);
-        EventsScreenKt.ClubMemberItem(row, c, 0);
-        c.endReplaceGroup();
+        composer.startReplaceGroup(205670538);
+        EventsScreenKt.ClubMemberItem(row, composer, 0);
+        composer.endReplaceGroup();
       } else {
-        c.skipToGroupEnd();
+        composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }
     default: {
       // Same scope check as kind 0, but no index bits are added.
       LazyItemScope scope = (LazyItemScope) receiver;
-      Composer c = (Composer) composer;
+      Composer composer = (Composer) composerArg;
       int flags = ((Number) changed).intValue();
       if ((6 & flags) == 0) {
-        flags |= c.changed(scope) ? 4 : 2;
+        flags |= composer.changed(scope) ? 4 : 2;
       }
-      if (((flags & 131) != 130 || !c.getSkipping())) {
-        ((Function3) items).invoke(scope, c, 14 & flags);
+      if (((flags & 131) != 130 || !composer.getSkipping())) {
+        ((Function3) items).invoke(scope, composer, 14 & flags);
       } else {
-        c.skipToGroupEnd();
+        composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }

@@ -38,15 +38,15 @@ class ClubScreenContent(val screenIndex: Int) : (Composer, Int) -> Unit {
      */
     constructor(ignored: Int, screenIndex: Int) : this(screenIndex)
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Any index outside 0 to 28, negatives included, falls through to the "Mitglied" text.
-        p1.emit {
+        composer.emit {
         when (screenIndex) {
             0 -> { EventsScreen.ClubDetailsSection() }
             1 -> { EventsScreen.ClubEditSection() }
             2 -> {
                 Row(
-                    modifier = Modifier.padding(12.dp), // außen Platz auf der Seite
+                    modifier = Modifier.padding(12.dp), // space around the row
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // No description, as the text beside it carries the message.

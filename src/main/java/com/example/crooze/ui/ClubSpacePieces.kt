@@ -127,8 +127,8 @@ object IconResources {
 
     /** ContentLambda's second kind: the same input bar as its first. */
     @Composable
-    fun InputBar(label: String, content: (String) -> Unit, enabled: Boolean, onClick: () -> Unit) =
-        ContentLambda.first(label, content, onClick, enabled)()
+    fun InputBar(text: String, onTextChange: (String) -> Unit, busy: Boolean, onClick: () -> Unit) =
+        ContentLambda.first(text, onTextChange, onClick, busy)()
 
     /** The title of NavigationItemContent's top bar (variant 17): "Meine Events". */
     @JvmField val cardContent: Any = NavigationItemContent(16)

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
-internal class ContentLambda private constructor(private val kind: Int, private val label: String, private val content: (String) -> Unit, private val enabled: Boolean, private val onClick: () -> Unit) {
+internal class ContentLambda private constructor(private val kind: Int, private val text: String, private val onTextChange: (String) -> Unit, private val busy: Boolean, private val onClick: () -> Unit) {
     @Composable
     operator fun invoke() {
         when (kind) {
@@ -37,8 +37,8 @@ internal class ContentLambda private constructor(private val kind: Int, private 
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 OutlinedTextField(
-                    value = label,
-                    onValueChange = content,
+                    value = text,
+                    onValueChange = onTextChange,
                     modifier = Modifier.weight(1f),
                     placeholder = IconResources.inputPlaceholder,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
@@ -46,36 +46,32 @@ internal class ContentLambda private constructor(private val kind: Int, private 
                     maxLines = 4
                 )
                 Spacer(Modifier.width(10.dp))
-                // Nur klickbar mit Text und solange "enabled" (hier: beschäftigt) nicht gesetzt ist
+                // Clickable only with text and while busy is not set
                 Button(
                     onClick = onClick,
-                    enabled = !label.isBlank() && !enabled,
+                    enabled = !text.isBlank() && !busy,
                     contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp)
                 ) {
                     // While busy, a spinner replaces the send icon; 18 dp keeps the button close
                     // to its normal size.
-                    if (enabled) {
+                    if (busy) {
                         CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                     } else {
                         Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
                     }
                 }
             }
-            else -> IconResources.InputBar(label, content, enabled, onClick)
+            else -> IconResources.InputBar(text, onTextChange, busy, onClick)
         }
     }
 
     companion object {
-        /**
-         * first takes onClick before enabled, second takes enabled before onClick. Both map to the
-         * same constructor order, so positional callers must match the factory they use.
-         */
-        fun first(label: String, content: (String) -> Unit, onClick: () -> Unit, enabled: Boolean): ContentLambda {
-            return ContentLambda(0, label, content, enabled, onClick)
+        fun first(text: String, onTextChange: (String) -> Unit, onClick: () -> Unit, busy: Boolean): ContentLambda {
+            return ContentLambda(0, text, onTextChange, busy, onClick)
         }
 
-        fun second(label: String, content: (String) -> Unit, enabled: Boolean, onClick: () -> Unit): ContentLambda {
-            return ContentLambda(1, label, content, enabled, onClick)
+        fun second(text: String, onTextChange: (String) -> Unit, busy: Boolean, onClick: () -> Unit): ContentLambda {
+            return ContentLambda(1, text, onTextChange, busy, onClick)
         }
     }
 }

@@ -41,7 +41,7 @@ class ContentLambda2 : a5.n_2 {
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val name = (source as com.example.crooze.model.Club).name
                     // This is the same call as kind 2 except for the text, which comes from
-                    // ClubFull.name here.
+                    // Club.name here.
                     m4.e_2.a(value as z3.b0_2, null, 0.0f, 0L, 0L, name, false, null, null, null, null, composer, 0, 0, 260094)
                 } else {
                     composer.V()

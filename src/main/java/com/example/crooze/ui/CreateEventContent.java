@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Two-argument callback that wraps three content blocks with f0.e_2.d and passes them to U.w_2.c.
  */
 public final class CreateEventContent implements kotlin.jvm.functions.Function2 {
-    public final String text;
+    public final String eventId;
     public final kotlin.jvm.functions.Function0 navigationAction;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final io.github.jan.supabase.SupabaseClient client;
@@ -29,13 +29,13 @@ public final class CreateEventContent implements kotlin.jvm.functions.Function2 
     public final androidx.compose.runtime.MutableState messageState;
 
     /**
-     * Twenty-one positional parameters, thirteen of type X.b0_2. The caller's order must match
+     * Twenty-one positional parameters, thirteen of type MutableState. The caller's order must match
      * exactly, because swapped states still compile.
      */
-    public CreateEventContent(String text, kotlin.jvm.functions.Function0 navigationAction, kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, com.google.maps.android.compose.MarkerState pickedLocation, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState,
+    public CreateEventContent(String eventId, kotlin.jvm.functions.Function0 navigationAction, kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, com.google.maps.android.compose.MarkerState pickedLocation, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState,
             androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState latitudeState, androidx.compose.runtime.MutableState longitudeState, androidx.compose.runtime.MutableState hasLocationState, androidx.compose.runtime.MutableState limitEnabledState, androidx.compose.runtime.MutableState participantLimitState,
             androidx.compose.runtime.MutableState messageState) {
-        this.text = text;
+        this.eventId = eventId;
         this.navigationAction = navigationAction;
         this.scope = scope;
         this.client = client;
@@ -63,19 +63,19 @@ public final class CreateEventContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         // Same check as the other content callbacks: changed & 1, and whether (changed & 3) != 2.
-        // When it is false, only composer.V() runs.
+        // When it is false, only composer.skipToGroupEnd() runs.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            String str = this.text;
+            String eventId = this.eventId;
             // Each f0.e_2.d block gets its own fixed int key: -216463086, -1584923696 and
-            // -1644167033. text goes to TextLabelContent with 7 and is passed again to
+            // -1644167033. eventId goes to TextLabelContent with 7 and is passed again to
             // EventsScreenContent.
-            androidx.compose.runtime.internal.ComposableLambda titleContent = f0.e_2.d(-216463086, new TextLabelContent(str, 7), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = f0.e_2.d(-216463086, new TextLabelContent(eventId, 7), composer);
             androidx.compose.runtime.internal.ComposableLambda navigationContent = f0.e_2.d(-1584923696, ScreenSectionContentKt.ScreenSectionContent(this.navigationAction, 5), composer);
             // Null and 0.0F fill the unused positional slots. 3462 and 242 are fixed int flags
             // passed together with the composer.
             U.w_2.c(titleContent, null, navigationContent,
                     f0.e_2.d(-1644167033,
-                    EventsScreenContentKt.EventsScreenContent(this.scope, this.client, str, this.pickedLocation, this.pickedLatLng, this.mapCamera, this.onAction, this.titleState, this.descriptionState, this.locationState, this.tagsState, this.loadingState, this.dateState, this.timeState, this.latitudeState, this.longitudeState, this.hasLocationState, this.limitEnabledState, this.participantLimitState, this.messageState), composer), 0.0F, null,
+                    EventsScreenContentKt.EventsScreenContent(this.scope, this.client, eventId, this.pickedLocation, this.pickedLatLng, this.mapCamera, this.onAction, this.titleState, this.descriptionState, this.locationState, this.tagsState, this.loadingState, this.dateState, this.timeState, this.latitudeState, this.longitudeState, this.hasLocationState, this.limitEnabledState, this.participantLimitState, this.messageState), composer), 0.0F, null,
                     null, composer, 3462, 242);
         }
         else {

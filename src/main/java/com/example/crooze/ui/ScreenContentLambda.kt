@@ -181,9 +181,9 @@ class ScreenContentLambda(
                 val flags = p3 as Int
 
                 if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    // The cast allows null, so a missing profile is handed to ActionBarComponent.o
+                    // The cast allows null, so a missing profile is handed to ActionBarComponent.ProfileHeader
                     // as null rather than throwing.
-                    ActionBarComponent.o(state.value as UserProfile2?, composer, 0)
+                    ActionBarComponent.ProfileHeader(state.value as UserProfile2?, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -245,18 +245,18 @@ class ScreenContentLambda(
                     // A missing profile or a null email shows an empty string here, unlike
                     // university and name, which fall back to a dash.
                     val s = (state.value as UserProfile2?)?.email
-                    ActionBarComponent.p("E-Mail", s ?: "", composer, 6)
+                    ActionBarComponent.ProfileField("E-Mail", s ?: "", composer, 6)
 
                     // blank or missing values are shown as a dash
                     val s2 = (state.value as UserProfile2?)?.university
                         ?.let { if (u6.m_2.q0(it)) null else it }
                         ?: "\u2014"
-                    ActionBarComponent.p("Hochschule", s2, composer, 6)
+                    ActionBarComponent.ProfileField("Hochschule", s2, composer, 6)
 
                     val s3 = (state.value as UserProfile2?)?.full_name
                         ?.let { if (u6.m_2.q0(it)) null else it }
                         ?: "\u2014"
-                    ActionBarComponent.p("Name", s3, composer, 6)
+                    ActionBarComponent.ProfileField("Name", s3, composer, 6)
 
                     composer.q(true)
                 } else {
