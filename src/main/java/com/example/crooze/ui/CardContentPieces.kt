@@ -13,8 +13,8 @@ fun SelectableChip(label: String, selected: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * CardContentRenderer's last case: a bottom sheet's three options. No job opens that sheet and the first commit
- * has no body or labels for it, so it draws nothing: declared in the form its caller uses.
+ * CardContentRenderer's last case: a bottom sheet's three options. No screen opens that sheet and it has no
+ * labels, so it draws nothing: declared in the form its caller uses.
  */
 @Composable
 fun BottomSheetOptions(first: () -> Unit, second: () -> Unit, third: () -> Unit) {}

@@ -43,7 +43,7 @@ class CardContentRenderer(
                     // unlimited. For example, 12 with a max of 30 gives "12 von 30", while 12 with
                     // a max of 99999 gives "12 Teilnehmer (unbegrenzt)".
                     Text(
-                        text = if (maxParticipants != null && event.max_participants!!.toInt() < 99999) "${participants.value.toInt()} von ${event.max_participants}" else "${participants.value.toInt()} Teilnehmer (unbegrenzt)",
+                        text = if (maxParticipants != null && maxParticipants < 99999) "${participants.value} von $maxParticipants" else "${participants.value} Teilnehmer (unbegrenzt)",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }

@@ -102,7 +102,7 @@ class JoinTask(
 
 /**
  * The form submit that [ActionLambda] kind 1 launches, in the form that call uses. A placeholder: nothing
- * builds that kind yet, and its body comes with the job of the form that does.
+ * builds that kind yet.
  */
 class SubmitTask(
     client: SupabaseClient, focus: y0.a_2, keyboard: J0.U0_2, userState: X.b0_2, titleState: X.b0_2,
@@ -114,7 +114,7 @@ class SubmitTask(
 
 /**
  * The form submit that [ActionLambda] kind 2 launches, in the form that call uses. A placeholder: nothing
- * builds that kind yet, and its body comes with the job of the form that does.
+ * builds that kind yet.
  */
 class StateSubmitTask(
     client: SupabaseClient, focus: y0.a_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2,

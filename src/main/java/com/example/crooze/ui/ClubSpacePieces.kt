@@ -34,8 +34,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-// App pieces that the club space's recovered files call and that the tree does not hold, declared in the form
-// their callers use (lowered ones take the composer and the `$changed` flags). Pieces of other jobs that the
+// App pieces that the club space's files call, declared in the form
+// their callers use (lowered ones take the composer and the `$changed` flags). Pieces of other screens that the
 // same files reach (ContentLambda2's kinds 3, 6, 8–10 and else, ClubScreenContent's 0 and 1) have the plainest body.
 
 /** The avatars, timestamps and slots of the screens' lists (ContentLambda2, ClubPostRowContent). */

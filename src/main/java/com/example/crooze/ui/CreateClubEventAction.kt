@@ -41,17 +41,17 @@ class CreateClubEventAction(
             errorMessage.value = "Nicht eingeloggt."
             return
         }
-        
+
         // Get valid input or default
-        val validatedLimit = if (limitEnabled.value) participantLimit.value 
+        val validatedLimit = if (limitEnabled.value) participantLimit.value
                             ?: run {
                                 // The limit switch is on but no number was picked, so this aborts
                                 // before loading starts.
                                 errorMessage.value = "Bitte Teilnehmerzahl w\u00e4hlen"
                                 return
-                            } 
+                            }
                             else 99999
-        
+
         // Both prices are sent only while the price switch is on, and each may still be null;
         // otherwise both are null.
         val finalMinPrice = if (priceEnabled.value) minPrice.value else null
@@ -61,7 +61,7 @@ class CreateClubEventAction(
         // The old message is cleared only after validation passed, so validation messages stay
         // visible.
         errorMessage.value = ""
-        
+
         try {
             // A missing date or time throws here and ends up as the "Fehler" message below.
             val localDateTime = LocalDateTime.of(date.value!!, time.value!!)
@@ -81,11 +81,11 @@ class CreateClubEventAction(
                 clubId,
                 isPublic.value,
             )
-            
+
             client.from("events").insert(event)
             // This runs only once the insert returned without throwing.
             onCreated()
-            
+
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             errorMessage.value = "Fehler: ${e.message}"
