@@ -135,10 +135,9 @@ object ActionBarComponent {
     /**
      * The event list's one page loader: page [page] of [pageSize] public events, in time order, narrowed
      * by the search term [query] (title, description or location), the categories [tags] (any of them)
-     * and the [date] filter. The callbacks keep the names its first-page caller (TabQueryCoroutine)
-     * gives them: [onItemsLoaded] and [onHasMore] run as the load starts, [onResult] gets the page and
-     * whether a next page may follow (a full page), [isLoadingState] runs if the load fails, and
-     * [onPageLoaded] runs when it ends either way.
+     * and the [date] filter. The callbacks: [onStart] and [onLoadingStart] run as the load starts,
+     * [onResult] gets the page and whether a next page may follow (a full page), [onFailure] runs if
+     * the load fails, and [onPageLoaded] runs when it ends either way.
      */
     @JvmStatic
     suspend fun fetchEvents(
@@ -148,22 +147,22 @@ object ActionBarComponent {
         query: String,
         tags: List<*>,
         date: filters.DateFilter?,
-        isLoadingState: () -> Any?,
-        onItemsLoaded: () -> Any?,
-        onHasMore: () -> Any?,
+        onFailure: () -> Any?,
+        onStart: () -> Any?,
+        onLoadingStart: () -> Any?,
         onPageLoaded: () -> Any?,
         onResult: (Any?, Any?) -> Any?
     ) {
-        loadPage("EventsQuery", page, pageSize, isLoadingState, onItemsLoaded, onHasMore, onPageLoaded, onResult) {
+        loadPage("EventsQuery", page, pageSize, onFailure, onStart, onLoadingStart, onPageLoaded, onResult) {
             selectEventsPage(repo, page, pageSize, query, tags.map { it.toString() }, date)
         }
     }
 
     /**
      * The clubs list's one page loader: page [page] of [pageSize] public clubs by name, narrowed by the
-     * search term [query] (name or description). The callbacks as in [fetchEvents]: [onItemsLoaded] and
-     * [onHasMore] run as the load starts, [onResult] gets the page and whether a next page may follow (a
-     * full page), [isLoadingState] runs if the load fails, [onPageLoaded] when it ends either way.
+     * search term [query] (name or description). The callbacks as in [fetchEvents]: [onStart] and
+     * [onLoadingStart] run as the load starts, [onResult] gets the page and whether a next page may follow (a
+     * full page), [onFailure] runs if the load fails, [onPageLoaded] when it ends either way.
      */
     @JvmStatic
     suspend fun fetchClubs(
@@ -171,24 +170,24 @@ object ActionBarComponent {
         pageSize: Int,
         repo: io.github.jan.supabase.SupabaseClient,
         query: String,
-        isLoadingState: () -> Any?,
-        onItemsLoaded: () -> Any?,
-        onHasMore: () -> Any?,
+        onFailure: () -> Any?,
+        onStart: () -> Any?,
+        onLoadingStart: () -> Any?,
         onPageLoaded: () -> Any?,
         onResult: (Any?, Any?) -> Any?
     ) {
-        loadPage("ClubsQuery", page, pageSize, isLoadingState, onItemsLoaded, onHasMore, onPageLoaded, onResult) {
+        loadPage("ClubsQuery", page, pageSize, onFailure, onStart, onLoadingStart, onPageLoaded, onResult) {
             selectClubsPage(repo, page, pageSize, query)
         }
     }
 
     /** The callbacks around one page's [select], shared by [fetchEvents] and [fetchClubs]. */
     private suspend fun loadPage(
-        tag: String, page: Int, pageSize: Int, isLoadingState: () -> Any?, onItemsLoaded: () -> Any?,
-        onHasMore: () -> Any?, onPageLoaded: () -> Any?, onResult: (Any?, Any?) -> Any?, select: suspend () -> List<*>
+        tag: String, page: Int, pageSize: Int, onFailure: () -> Any?, onStart: () -> Any?,
+        onLoadingStart: () -> Any?, onPageLoaded: () -> Any?, onResult: (Any?, Any?) -> Any?, select: suspend () -> List<*>
     ) {
-        onItemsLoaded()
-        onHasMore()
+        onStart()
+        onLoadingStart()
         try {
             val items = select()
             onResult(items, items.size == pageSize)
@@ -196,7 +195,7 @@ object ActionBarComponent {
             throw e
         } catch (e: Throwable) {
             android.util.Log.w(tag, "Page " + page + " failed", e)
-            isLoadingState()
+            onFailure()
         } finally {
             onPageLoaded()
         }
