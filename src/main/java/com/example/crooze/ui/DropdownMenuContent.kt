@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import X.lowered
 
 /**
- * < DropdownMenuContent :
  * Parts of a picker for the numbers 2 to 100: variants 0 and 3 list the options,
  * variants 1 and 2 build the read-only text field and its menu in an ExposedDropdownMenuBox.
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MarkerState
 
-// Glue: minified member names on library types, as the event form's code calls them.
+// Members of library types under the short names the event form's code calls them by.
 
 /** MarkerState.position's setter */
 fun MarkerState.b(position: LatLng) {

@@ -24,8 +24,7 @@ import kotlinx.serialization.json.put
 /**
  * The file facade of the app's shared screen pieces, as the lowered code names it: composable
  * contents (fields) and composables in their lowered form (explicit composer and `$changed`).
- * Pieces whose body is empty here are declared in the form their callers use; the issues of their
- * jobs write the bodies.
+ * Pieces whose body is empty here are declared in the form their callers use.
  */
 object EventsScreenKt {
     /** The delete-account dialog's confirm label ("Endgültig löschen", in the error colour). */
@@ -97,7 +96,7 @@ object EventsScreenKt {
     /**
      * Makes [member] a moderator of the club [clubId], or a moderator a plain member again (`club_members.role`),
      * and returns the new role. Admins keep their role. ToggleModeratorContinuation is the continuation of its
-     * state machine in the recovered build.
+     * state machine.
      */
     @JvmStatic
     suspend fun toggleModerator(member: ClubMemberRow?, clubId: String?): String {
@@ -119,7 +118,7 @@ object EventsScreenKt {
     /**
      * Uploads [bytes] to [path] in the storage bucket [bucket] (replacing an object already there) and hands
      * [onSuccess] the path and the object's public URL, or [onFailure] the failure. LoadContinuation2 is the
-     * continuation of its state machine in the recovered build.
+     * continuation of its state machine.
      */
     @JvmStatic
     suspend fun uploadImage(
@@ -137,7 +136,7 @@ object EventsScreenKt {
 
     /**
      * Writes the given columns of the club [clubId] (`clubs`); a null leaves its column as it is.
-     * UpdateClubContinuation is the continuation of its state machine in the recovered build.
+     * UpdateClubContinuation is the continuation of its state machine.
      */
     @JvmStatic
     suspend fun updateClub(
@@ -201,9 +200,9 @@ object EventsScreenKt {
     }
 
     /**
-     * Inserts the club [insert] (`clubs`) and the creator's membership with [role] (`club_members`: the stand-in,
-     * as the hosted backend, leaves that row to the app) and returns the new club's id. SaveClubContinuation is
-     * the continuation of its state machine in the recovered build.
+     * Inserts the club [insert] (`clubs`) and the creator's membership with [role] (`club_members`: the backend
+     * leaves that row to the app) and returns the new club's id. SaveClubContinuation is
+     * the continuation of its state machine.
      */
     @JvmStatic
     suspend fun saveClub(client: io.github.jan.supabase.SupabaseClient?, insert: ClubInsert?, role: String?): String {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * < IconContentLambda :
  * Draws the icon chosen by [kind]: 0 the rounded e-mail icon, 1 the rounded lock icon,
  * otherwise an icon inside a box of size 44; all tinted from [theme].
  */

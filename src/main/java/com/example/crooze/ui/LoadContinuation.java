@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for [ActionBarComponent.fetchClubs] (the clubs list's page loader): the continuation of its
- * state machine in the recovered build.
+ * Continuation state for [ActionBarComponent.fetchClubs] (the clubs list's page loader).
  */
 public final class LoadContinuation extends ContinuationImpl {
   public int offset;

@@ -6,7 +6,6 @@ import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/* ---------- helpers ---------- */
 // Signs out the local session; any failure is ignored.
 fun SupabaseClient.signOutSafely(scope: CoroutineScope) = scope.launch {
     // LOCAL clears only this device's session; runCatching keeps a failure from propagating out of
