@@ -9,18 +9,18 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class EventsLoader(
-    private val includeFeatured: Boolean,
-    private val includeMine: Boolean,
-    private val apiClient: SupabaseClient,
-    private val featuredState: MutableState<AccessMode>,
-    private val featuredLoadingState: MutableState<List<String>>,
-    private val mineState: MutableState<String>,
-    private val mineLoadingState: MutableState<String?>,
-    private val query: String,
-    private val nearbyState: MutableState<String>,
-    private val upcomingState: MutableState<String>,
-    private val allEventsState: MutableState<String>,
-    private val notificationState: MutableState<Boolean?>
+    private val saveSettings: Boolean,
+    private val saveRoleLabels: Boolean,
+    private val client: SupabaseClient,
+    private val accessModeState: MutableState<AccessMode>,
+    private val tagsState: MutableState<List<String>>,
+    private val descriptionState: MutableState<String>,
+    private val logoUrlState: MutableState<String?>,
+    private val clubId: String,
+    private val memberLabelState: MutableState<String>,
+    private val adminLabelState: MutableState<String>,
+    private val moderatorLabelState: MutableState<String>,
+    private val notificationsState: MutableState<Boolean?>
 ) {
 
     // Starts the enabled loaders in parallel and waits until all of them are done.
@@ -29,38 +29,38 @@ class EventsLoader(
         // finished.
         val jobs = mutableListOf<Deferred<Unit>>()
 
-        if (includeFeatured) {
+        if (saveSettings) {
             jobs += async {
                 syncClubSettings(
-                    apiClient,
-                    featuredState,
-                    featuredLoadingState,
-                    mineState,
-                    mineLoadingState,
-                    query
+                    client,
+                    accessModeState,
+                    tagsState,
+                    descriptionState,
+                    logoUrlState,
+                    clubId
                 )
             }
         }
 
-        if (includeMine) {
+        if (saveRoleLabels) {
             jobs += async {
                 syncClubRoleLabels(
-                    apiClient,
-                    nearbyState,
-                    upcomingState,
-                    allEventsState,
-                    query
+                    client,
+                    memberLabelState,
+                    adminLabelState,
+                    moderatorLabelState,
+                    clubId
                 )
             }
         }
 
-        // Runs on every call, whatever includeFeatured and includeMine say, and fills
-        // notificationState.
+        // Runs on every call, whatever saveSettings and saveRoleLabels say, and fills
+        // notificationsState.
         jobs += async {
             SaveNotificationsCoroutine(
-                apiClient,
-                notificationState,
-                query,
+                client,
+                notificationsState,
+                clubId,
                 mutableStateOf("")
             )
         }
