@@ -4,24 +4,24 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Column content with a main action button and, when readFlag reports true for listState, a second
- * button that passes tag to onItemClick.
+ * Column content with a main action button and, when isMemberState reports true for isMember, a second
+ * button that passes clubId to onJoinClick.
  */
 class EventListContent(
-    val hideWhenLoaded: Boolean,
-    val viewState: CoroutineScope,
-    val controller: D3.d_2,
-    val tag: String,
-    val label: String,
-    val onItemClick: (String) -> Unit,
-    val isLoadingState: MutableState<Boolean>,
-    val listState: MutableState<Any?>,
-    val headerState: MutableState<Any?>,
-    val footerState: MutableState<Any?>,
-    val actionState: MutableState<Any?>,
-    val sortState: MutableState<Any?>,
-    val filterState: MutableState<Any?>,
-    val heading: String,
+    val joinEnabled: Boolean,
+    val scope: CoroutineScope,
+    val client: D3.d_2,
+    val clubId: String,
+    val joinPolicy: String,
+    val onJoinClick: (String) -> Unit,
+    val hasPendingRequest: MutableState<Boolean>,
+    val isMember: MutableState<Any?>,
+    val isJoining: MutableState<Any?>,
+    val isLeaving: MutableState<Any?>,
+    val showDialog: MutableState<Any?>,
+    val joinError: MutableState<Any?>,
+    val joinSuccess: MutableState<Any?>,
+    val buttonText: String,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as X.t_2
@@ -54,29 +54,29 @@ class EventListContent(
             }
             X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
-            // The button is enabled only when hideWhenLoaded is true and loading is false; with
-            // hideWhenLoaded false it is always disabled.
-            val enabled = hideWhenLoaded && !isLoadingState.value
+            // The button is enabled only when joinEnabled is true and no request is pending; with
+            // joinEnabled false it is always disabled.
+            val enabled = joinEnabled && !hasPendingRequest.value
             val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-            // Only viewState, controller, tag and label are keys; swapping any captured
+            // Only scope, client, clubId and joinPolicy are keys; swapping any captured
             // MutableState instance keeps the old handler.
-            val keysChanged = composer.i(viewState) or composer.i(controller) or composer.g(tag) or composer.g(label)
+            val keysChanged = composer.i(scope) or composer.i(client) or composer.g(clubId) or composer.g(joinPolicy)
             // The click handler is cached and rebuilt only when one of its keys changes
             var onClick = composer.P()
             val empty = X.o_2.a
             if (keysChanged || onClick === empty) {
                 onClick = ActionLambda(
-                    label,
-                    listState,
-                    viewState,
-                    controller,
-                    isLoadingState as X.b0_2,
-                    tag,
-                    headerState,
-                    footerState,
-                    actionState,
-                    sortState,
-                    filterState,
+                    joinPolicy,
+                    isMember,
+                    scope,
+                    client,
+                    hasPendingRequest as X.b0_2,
+                    clubId,
+                    isJoining,
+                    isLeaving,
+                    showDialog,
+                    joinError,
+                    joinSuccess,
                 )
                 composer.l0(onClick)
             }
@@ -90,19 +90,19 @@ class EventListContent(
                 null,
                 null,
                 null,
-                f0.e_2.d(-664479131, ClubCardContent(heading, 0), composer),
+                f0.e_2.d(-664479131, ClubCardContent(buttonText, 0), composer),
                 composer,
                 805306416,
                 504
             )
-            // The second button appears only when readFlag returns true for listState.
-            if (isMemberState(listState)) {
+            // The second button appears only when isMemberState returns true for isMember.
+            if (isMemberState(isMember)) {
                 composer.a0(-1543416928)
-                // This handler is rebuilt only when onItemClick or tag changes.
-                val callbackChanged = composer.g(onItemClick) or composer.g(tag)
+                // This handler is rebuilt only when onJoinClick or clubId changes.
+                val callbackChanged = composer.g(onJoinClick) or composer.g(clubId)
                 var onSecondaryClick = composer.P()
                 if (callbackChanged || onSecondaryClick === empty) {
-                    onSecondaryClick = ValueCallbackLambda(onItemClick, tag, 0)
+                    onSecondaryClick = ValueCallbackLambda(onJoinClick, clubId, 0)
                     composer.l0(onSecondaryClick)
                 }
                 @Suppress("UNCHECKED_CAST")

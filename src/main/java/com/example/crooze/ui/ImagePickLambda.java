@@ -3,11 +3,6 @@ package com.example.crooze.ui;
 import android.content.Context;
 import android.net.Uri;
 
-
-
-
-
-
 /**
  * Callback invoked when an image is picked.
  */
@@ -38,20 +33,14 @@ public final class ImagePickLambda implements kotlin.jvm.functions.Function1 {
   }
 
   @Override
-  public Object invoke(Object r) {
-    Uri uri = (Uri) r;
+  public Object invoke(Object picked) {
+    Uri uri = (Uri) picked;
     // A null Uri launches nothing and still returns Unit.
     if (uri != null) {
-      String path = folder;
-      androidx.compose.runtime.MutableState loading = loadingState;
-      androidx.compose.runtime.MutableState error = errorState;
-      Context context = this.context;
-      io.github.jan.supabase.SupabaseClient backendClient = client;
-      androidx.compose.runtime.MutableState imageUrl = imageState;
       // Each non-null pick starts its own coroutine; overlapping picks write into the same image,
       // loading and error states.
       kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> UriImportJobKt.uriImportJob(
-          context, backendClient, path, uri, imageUrl, error, loading, (kotlin.coroutines.Continuation) c);
+          context, client, folder, uri, imageState, errorState, loadingState, (kotlin.coroutines.Continuation) c);
       A6.F_2.w(scope, null, coroutine, 3);
     }
     return L4.F_2.a;

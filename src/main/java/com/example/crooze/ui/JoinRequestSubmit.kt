@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a club join request (RequestPanelContent variant 0), declared in the form its caller uses: the
- * request ([ClubLoadAction] variant 0, which launches [JoinRequestSender]) for the club [requestText] with the
- * typed [text].
+ * request ([ClubLoadAction] variant 0, which launches [JoinRequestSender]) for the club [clubId] with the
+ * typed [message].
  */
 fun handlePermissionRequestSubmit(
     scope: CoroutineScope,
     client: SupabaseClient,
     isSending: MutableState<Boolean>,
-    requestText: String,
-    text: MutableState<String>,
+    clubId: String,
+    message: MutableState<String>,
     error: MutableState<String?>,
-    extra: MutableState<String?>,
+    sent: MutableState<String?>,
 ) {
-    ClubLoadAction(scope, client, isSending, requestText, text, error, extra).invoke()
+    ClubLoadAction(scope, client, isSending, clubId, message, error, sent).invoke()
 }

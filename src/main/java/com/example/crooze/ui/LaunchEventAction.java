@@ -5,68 +5,66 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launches a CreateClubEventAction coroutine in scope. Both classId branches build the identical
- * coroutine from the same fields, so the classId value does not change behaviour.
+ * Launches a CreateClubEventAction coroutine in scope. Both variant branches build the identical
+ * coroutine from the same fields, so the variant value does not change behaviour.
  */
 public final class LaunchEventAction implements Function0 {
-    public final int $r8$classId;
-    public final CoroutineScope $scope;
-    public final io.github.jan.supabase.SupabaseClient $repository;
-    public final androidx.compose.runtime.MutableState $firstState;
-    public final androidx.compose.runtime.MutableState $secondState;
-    public final androidx.compose.runtime.MutableState $thirdState;
-    public final androidx.compose.runtime.MutableState $fourthState;
-    public final androidx.compose.runtime.MutableState $fifthState;
-    public final androidx.compose.runtime.MutableState $sixthState;
-    public final androidx.compose.runtime.MutableState $seventhState;
-    public final String $title;
-    public final Function0 $action;
-    public final androidx.compose.runtime.MutableState $eighthState;
-    public final androidx.compose.runtime.MutableState $ninthState;
-    public final androidx.compose.runtime.MutableState $tenthState;
-    public final androidx.compose.runtime.MutableState $eleventhState;
-    public final androidx.compose.runtime.MutableState $twelfthState;
-    public final androidx.compose.runtime.MutableState $thirteenthState;
-    public final androidx.compose.runtime.MutableState $fourteenthState;
+    public final int variant;
+    public final CoroutineScope scope;
+    public final io.github.jan.supabase.SupabaseClient client;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState limitEnabled;
+    public final androidx.compose.runtime.MutableState participantLimit;
+    public final androidx.compose.runtime.MutableState priceEnabled;
+    public final androidx.compose.runtime.MutableState minPrice;
+    public final androidx.compose.runtime.MutableState maxPrice;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final String clubId;
+    public final Function0 onCreated;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState description;
+    public final androidx.compose.runtime.MutableState location;
+    public final androidx.compose.runtime.MutableState date;
+    public final androidx.compose.runtime.MutableState time;
+    public final androidx.compose.runtime.MutableState tags;
+    public final androidx.compose.runtime.MutableState isPublic;
 
     /**
-     * classId comes last, after the fourteen states. The states are forwarded in this order, with
-     * title and action inserted between the seventh and the eighth. Reordering parameters here
+     * variant comes last, after the fourteen states. The states are forwarded in this order, with
+     * clubId and onCreated inserted between the seventh and the eighth. Reordering parameters here
      * must be mirrored in the CreateClubEventAction call.
      */
-    public LaunchEventAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableState sixthState, androidx.compose.runtime.MutableState seventhState, String title, Function0 action, androidx.compose.runtime.MutableState eighthState, androidx.compose.runtime.MutableState ninthState, androidx.compose.runtime.MutableState tenthState, androidx.compose.runtime.MutableState eleventhState, androidx.compose.runtime.MutableState twelfthState, androidx.compose.runtime.MutableState thirteenthState, androidx.compose.runtime.MutableState fourteenthState, int classId) {
-        this.$r8$classId = classId;
-        this.$scope = scope;
-        this.$repository = repository;
-        this.$firstState = firstState;
-        this.$secondState = secondState;
-        this.$thirdState = thirdState;
-        this.$fourthState = fourthState;
-        this.$fifthState = fifthState;
-        this.$sixthState = sixthState;
-        this.$seventhState = seventhState;
-        this.$title = title;
-        this.$action = action;
-        this.$eighthState = eighthState;
-        this.$ninthState = ninthState;
-        this.$tenthState = tenthState;
-        this.$eleventhState = eleventhState;
-        this.$twelfthState = twelfthState;
-        this.$thirteenthState = thirteenthState;
-        this.$fourteenthState = fourteenthState;
+    public LaunchEventAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState limitEnabled, androidx.compose.runtime.MutableState participantLimit, androidx.compose.runtime.MutableState priceEnabled, androidx.compose.runtime.MutableState minPrice, androidx.compose.runtime.MutableState maxPrice, androidx.compose.runtime.MutableState isLoading, String clubId, Function0 onCreated, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState location, androidx.compose.runtime.MutableState date, androidx.compose.runtime.MutableState time, androidx.compose.runtime.MutableState tags, androidx.compose.runtime.MutableState isPublic, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.client = client;
+        this.errorMessage = errorMessage;
+        this.limitEnabled = limitEnabled;
+        this.participantLimit = participantLimit;
+        this.priceEnabled = priceEnabled;
+        this.minPrice = minPrice;
+        this.maxPrice = maxPrice;
+        this.isLoading = isLoading;
+        this.clubId = clubId;
+        this.onCreated = onCreated;
+        this.title = title;
+        this.description = description;
+        this.location = location;
+        this.date = date;
+        this.time = time;
+        this.tags = tags;
+        this.isPublic = isPublic;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
-                String title = this.$title;
                 // Each invoke starts a new coroutine and returns Unit without awaiting it.
-                A6.F_2.w(this.$scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.$repository, this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$fifthState, this.$sixthState, this.$seventhState, title, this.$action, this.$eighthState, this.$ninthState, this.$tenthState, this.$eleventhState, this.$twelfthState, this.$thirteenthState, this.$fourteenthState).invoke((kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
-                String title2 = this.$title;
-                A6.F_2.w(this.$scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.$repository, this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$fifthState, this.$sixthState, this.$seventhState, title2, this.$action, this.$eighthState, this.$ninthState, this.$tenthState, this.$eleventhState, this.$twelfthState, this.$thirteenthState, this.$fourteenthState).invoke((kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.example.crooze.ui;
 
 /**
- * Launches ClubPostSubmitter in scope with the client, the post id and the shared state holders.
+ * Launches ClubPostSubmitter in scope with the client, the club id and the shared state holders.
  */
 public final class LaunchIfValidAction implements kotlin.jvm.functions.Function0 {
 
@@ -14,35 +14,31 @@ public final class LaunchIfValidAction implements kotlin.jvm.functions.Function0
 
     public final io.github.jan.supabase.SupabaseClient client;
 
-    public final String id;
+    public final String clubId;
 
     public final androidx.compose.runtime.MutableState postsState;
 
-    public final androidx.compose.runtime.MutableState imageState;
+    public final androidx.compose.runtime.MutableState pageState;
 
-    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState hasMoreState;
 
-    /**
-     * Constructor argument order differs from the submitter's: it takes submitting, error,
-     * content, posts, image, result, then id.
-     */
-    public LaunchIfValidAction(kotlinx.coroutines.CoroutineScope coroutineScope, io.github.jan.supabase.SupabaseClient supabaseClient, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState submittingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState postsState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState resultState, String str) {
-        this.scope = coroutineScope;
+    public LaunchIfValidAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState contentState, androidx.compose.runtime.MutableState submittingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState postsState, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState hasMoreState, String clubId) {
+        this.scope = scope;
         this.contentState = contentState;
         this.submittingState = submittingState;
         this.errorState = errorState;
-        this.client = supabaseClient;
-        this.id = str;
+        this.client = client;
+        this.clubId = clubId;
         this.postsState = postsState;
-        this.imageState = imageState;
-        this.resultState = resultState;
+        this.pageState = pageState;
+        this.hasMoreState = hasMoreState;
     }
 
     // Starts the submission only for non-blank content while no submission is running.
     @Override
     public final Object invoke() {
         if (!u6.m_2.q0((String) this.contentState.getValue()) && !((Boolean) this.submittingState.getValue()).booleanValue()) {
-            A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubPostSubmitter(this.client, this.id, this.contentState, this.imageState, this.resultState, this.postsState, this.submittingState, this.errorState).submit((kotlin.coroutines.Continuation) c), 3);
+            A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubPostSubmitter(this.client, this.clubId, this.contentState, this.pageState, this.hasMoreState, this.postsState, this.submittingState, this.errorState).submit((kotlin.coroutines.Continuation) c), 3);
         }
         return L4.F_2.a;
     }

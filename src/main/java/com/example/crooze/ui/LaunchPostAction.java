@@ -9,28 +9,23 @@ import kotlinx.coroutines.CoroutineScope;
  * it. Repeated clicks start separate coroutines.
  */
 public final class LaunchPostAction implements Function0 {
-    public final CoroutineScope $scope;
-    public final ClubPostRow $post;
-    public final androidx.compose.runtime.MutableState $pending;
-    public final io.github.jan.supabase.SupabaseClient $repository;
-    public final String $postId;
+    public final CoroutineScope scope;
+    public final ClubPostRow post;
+    public final androidx.compose.runtime.MutableState posts;
+    public final io.github.jan.supabase.SupabaseClient client;
+    public final String postId;
 
-    public LaunchPostAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, String postId, ClubPostRow post, androidx.compose.runtime.MutableState pending) {
-        this.$scope = scope;
-        this.$repository = repository;
-        this.$postId = postId;
-        this.$post = post;
-        this.$pending = pending;
+    public LaunchPostAction(CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, String postId, ClubPostRow post, androidx.compose.runtime.MutableState posts) {
+        this.scope = scope;
+        this.client = client;
+        this.postId = postId;
+        this.post = post;
+        this.posts = posts;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String postId = this.$postId;
-        ClubPostRow post = this.$post;
-        androidx.compose.runtime.MutableState pending = this.$pending;
-        io.github.jan.supabase.SupabaseClient repository = this.$repository;
-        CoroutineScope scope = this.$scope;
-        A6.F_2.w(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubPostRowUpdateKt.ClubPostRowUpdate(repository, postId, post, pending, (kotlin.coroutines.Continuation) c), 3);
+        A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubPostRowUpdateKt.ClubPostRowUpdate(this.client, this.postId, this.post, this.posts, (kotlin.coroutines.Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }
