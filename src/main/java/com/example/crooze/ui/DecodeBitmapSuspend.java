@@ -11,9 +11,9 @@ public final class DecodeBitmapSuspend extends kotlin.coroutines.jvm.internal.Su
     public Object scope;
     public final byte[] bytes;
 
-    public DecodeBitmapSuspend(byte[] bArr, kotlin.coroutines.Continuation continuation) {
+    public DecodeBitmapSuspend(byte[] bytes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.bytes = bArr;
+        this.bytes = bytes;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class DecodeBitmapSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(obj);
         byte[] data = this.bytes;
         Object decoded;

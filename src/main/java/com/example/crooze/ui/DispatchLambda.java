@@ -1,8 +1,8 @@
 package com.example.crooze.ui;
 
 /**
- * Composable-лямбда: по значению mode вызывает одну из трёх composable-функций
- * с захваченными строками tag и label.
+ * Composable lambda: by mode, calls one of three composables with the captured strings tag and
+ * label.
  */
 public final class DispatchLambda implements a5.Function2 {
     public final int mode;
@@ -10,19 +10,19 @@ public final class DispatchLambda implements a5.Function2 {
     public final String label;
 
     /**
-     * switchingField is accepted but never stored. Only mode chooses the composable.
+     * variant is accepted but never stored. Only mode chooses the composable.
      */
-    public DispatchLambda(int switchingField, int mode, String tag, String label) {
+    public DispatchLambda(int variant, int mode, String tag, String label) {
         this.mode = mode;
         this.tag = tag;
         this.label = label;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        X.t_2 composer = (X.t_2) obj;
-        ((Integer) obj2).getClass();
+        X.t_2 composer = (X.t_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Modes 0 and 1 have their own branches. Every other value, including negatives, draws
         // LabeledRow.
         switch (mode) {

@@ -4,16 +4,16 @@ public final class DpCallback implements a5.n_2 {
     public final float dp;
 
     /**
-     * The int argument is ignored; only dp reaches Divider.
+     * The variant argument is ignored; only dp reaches Divider.
      */
-    public DpCallback(int i, float dp) {
+    public DpCallback(int variant, float dp) {
         this.dp = dp;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        X.t_2 composer = (X.t_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        X.t_2 composer = (X.t_2) composerArg;
+        ((Integer) changedArg).intValue();
         ActionBarComponent.Divider(this.dp, composer, X.c_2.C(7));
         return L4.F_2.a;
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two top-bar bodies share this class. The first constructor sets classId 0: form title plus
- * EventFormContent. The second sets classId 1: map title plus MapTopBarContent. $currentTab,
+ * Two top-bar bodies share this class. The first constructor sets variant 0: form title plus
+ * EventFormContent. The second sets variant 1: map title plus MapTopBarContent. $currentTab,
  * $currentLocation and $fetchAction are typed Object because each constructor stores different
  * types in them.
  */
 public final class EventContentComposable implements Function2 {
-    public final int $r8$classId;
+    public final int variant;
     public final CoroutineScope $scope;
     public final D3.d_2 $repository;
     public final Object $currentTab;
@@ -40,7 +40,7 @@ public final class EventContentComposable implements Function2 {
      * $currentLocation an X.b0_2. Case 0 of invoke casts them back to exactly these types.
      */
     public EventContentComposable(Function0 injectAction, CoroutineScope scope, D3.d_2 repository, String currentTab, Function0 fetchAction, X.b0_2 pullAction, X.b0_2 flags, X.b0_2 isRefreshing, X.b0_2 deleteAction, X.b0_2 updateAction, X.b0_2 newsPosts, X.b0_2 createAction, X.b0_2 liveEvents, X.b0_2 liveData, X.b0_2 detailedPost, X.b0_2 isLoading, X.b0_2 showEventForm, X.b0_2 currentTabDelegate, X.b0_2 currentLocation) {
-        this.$r8$classId = 0;
+        this.variant = 0;
         this.$injectAction = injectAction;
         this.$scope = scope;
         this.$repository = repository;
@@ -64,11 +64,11 @@ public final class EventContentComposable implements Function2 {
 
     /**
      * Here the same fields hold other types: $currentTab the LatLng, $currentLocation the z3.g_2
-     * and $fetchAction the z3.b0_2. Only case 1 casts them this way, so classId and constructor
+     * and $fetchAction the z3.b0_2. Only case 1 casts them this way, so variant and constructor
      * must stay paired.
      */
     public EventContentComposable(CoroutineScope scope, D3.d_2 repository, X.b0_2 pullAction, X.b0_2 flags, X.b0_2 isRefreshing, X.b0_2 deleteAction, X.b0_2 updateAction, X.b0_2 newsPosts, X.b0_2 createAction, X.b0_2 liveEvents, X.b0_2 liveData, X.b0_2 detailedPost, X.b0_2 isLoading, X.b0_2 showEventForm, X.b0_2 currentTabDelegate, Function0 injectAction, LatLng latLng, z3.g_2 locationSettings, z3.b0_2 locationCallback) {
-        this.$r8$classId = 1;
+        this.variant = 1;
         this.$scope = scope;
         this.$repository = repository;
         this.$fetchAction = locationCallback;
@@ -92,9 +92,8 @@ public final class EventContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int classId = this.$r8$classId;
         X.t_2 composer = (X.t_2) composerArg;
-        switch (classId) {
+        switch (this.variant) {
             case 0:
                 int changed = ((Integer) changedArg).intValue();
                 // Drawing is skipped when the low two bits of changed equal 2, for example changed

@@ -5,47 +5,43 @@ import com.example.crooze.model.Event;
 import java.util.List;
 
 /**
- * Renders ScreenComponents.EventCard from the event, the three flags, the participant list and the
+ * Renders ScreenComponents.EventCard from the event, the three flags, the attendee list and the
  * four callbacks fixed at construction.
  */
 public final class EventDetailLambda implements kotlin.jvm.functions.Function2 {
     public final Event event;
-    public final boolean isJoined;
-    public final boolean isLoading;
     public final boolean isOwner;
-    public final List participants;
-    public final kotlin.jvm.functions.Function0 onJoin;
-    public final kotlin.jvm.functions.Function0 onLeave;
-    public final kotlin.jvm.functions.Function0 onEdit;
+    public final boolean isAttending;
+    public final boolean isLoaded;
+    public final List attendees;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onCopy;
     public final kotlin.jvm.functions.Function0 onDelete;
 
     /**
-     * The flags argument is accepted but not stored.
+     * The changed argument is accepted but not stored.
      */
-    public EventDetailLambda(Event event, boolean isJoined, boolean isLoading, boolean isOwner, List participants, kotlin.jvm.functions.Function0 onJoin, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int flags) {
+    public EventDetailLambda(Event event, boolean isOwner, boolean isAttending, boolean isLoaded, List attendees, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.event = event;
-        this.isJoined = isJoined;
-        this.isLoading = isLoading;
         this.isOwner = isOwner;
-        this.participants = participants;
-        this.onJoin = onJoin;
-        this.onLeave = onLeave;
-        this.onEdit = onEdit;
+        this.isAttending = isAttending;
+        this.isLoaded = isLoaded;
+        this.attendees = attendees;
+        this.onOpen = onOpen;
+        this.onShare = onShare;
+        this.onCopy = onCopy;
         this.onDelete = onDelete;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changedFlags) {
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-        ((Integer) changedFlags).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming changed value is never used: X.c_2.C(1) supplies the value passed to
         // EventCard.
         int changed = X.c_2.C(1);
-        Event event = this.event;
-        List list = this.participants;
-        kotlin.jvm.functions.Function0 actionCallback = this.onEdit;
-        kotlin.jvm.functions.Function0 actionCallback2 = this.onDelete;
-        ScreenComponents.EventCard(event, this.isJoined, this.isLoading, this.isOwner, list, this.onJoin, this.onLeave, actionCallback, actionCallback2, composer2, changed);
+        ScreenComponents.EventCard(this.event, this.isOwner, this.isAttending, this.isLoaded, this.attendees, this.onOpen, this.onShare, this.onCopy, this.onDelete, composer, changed);
         return L4.F_2.a;
     }
 }

@@ -16,23 +16,23 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final int variant;
 
-    public EventListItemContent(List list, kotlin.jvm.functions.Function1 onItemClick, int variant) {
+    public EventListItemContent(List items, kotlin.jvm.functions.Function1 onItemClick, int variant) {
         this.variant = variant;
-        this.items = list;
+        this.items = items;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int flags = changed;
-                // When neither bit of 6 is set, bits 4 or 2 are filled in from composer.g on the
-                // scope. Bits 32 or 16 come from composer.e on the index in the same way.
+                // When neither bit of 6 is set, bits 4 or 2 are filled in from composer.changed on the
+                // scope. Bits 32 or 16 come from composer.changed on the index in the same way.
                 if ((changed & 6) == 0) {
                     flags = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
@@ -44,17 +44,17 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                 if (((flags & 147) != 146 || !composer.getSkipping())) {
                     // index must be below items.size(), or get throws.
                     Event event = (Event) this.items.get(index);
-                    // Each a0 call is closed by the q(false) on the same path.
+                    // Each startReplaceGroup is closed by the endReplaceGroup on the same path.
                     composer.startReplaceGroup(-1563387946);
                     androidx.compose.ui.Modifier modifier = j0.n_2.a;
-                    kotlin.jvm.functions.Function1 function1 = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     // Single | makes both composer checks run on every pass. The click lambda is
                     // rebuilt when either reports true or the slot holds X.o_2.a; otherwise the
                     // stored one is reused.
-                    boolean invalid = composer.changed(function1) | composer.changedInstance(event);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(event);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == X.o_2.a) {
-                        onClick = new EventIdAction(function1, event, 0);
+                        onClick = new EventIdAction(onItemClick, event, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     FilterComposablesKt.drawEventCard(event, androidx.compose.foundation.a_2.d(modifier, null, (kotlin.jvm.functions.Function0) onClick, 15), composer, Event.$stable, 0);
@@ -64,10 +64,10 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                 }
                 return L4.F_2.a;
             default:
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                int index2 = ((Number) obj2).intValue();
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
-                int changed2 = ((Number) obj4).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 int flags2 = changed2;
                 if ((changed2 & 6) == 0) {
                     flags2 = changed2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
@@ -80,13 +80,13 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                     composer2.startReplaceGroup(1745285077);
                     // 1.0f asks for the full available width.
                     androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f);
-                    kotlin.jvm.functions.Function1 function12 = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick2 = this.onItemClick;
                     // Both the callback and the membership are checked so that a new object for
                     // either one rebuilds the click lambda.
-                    boolean invalid2 = composer2.changed(function12) | composer2.changed(clubMembership);
+                    boolean invalid2 = composer2.changed(onItemClick2) | composer2.changed(clubMembership);
                     Object onClick2 = composer2.rememberedValue();
                     if (invalid2 || onClick2 == X.o_2.a) {
-                        onClick2 = new ClubMembershipLambda(function12, 9, clubMembership);
+                        onClick2 = new ClubMembershipLambda(onItemClick2, 9, clubMembership);
                         composer2.updateRememberedValue(onClick2);
                     }
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidthModifier, null, (kotlin.jvm.functions.Function0) onClick2, 15);

@@ -36,7 +36,7 @@ fun EventListScreen(
     onOpenEvent: (Event) -> Unit,
     onShareEvent: (Event) -> Unit,
     scope: CoroutineScope,
-    navigator: SupabaseClient,
+    client: SupabaseClient,
     errorState: MutableState<String>,
     messageState: MutableState<String>,
 ) {
@@ -97,7 +97,7 @@ fun EventListScreen(
                             onOpen = { onOpenEvent(ev) },
                             onShare = { onShareEvent(ev) },
                             onCopy = {
-                                copyEvent(scope, navigator, ev, errorState, messageState)
+                                copyEvent(scope, client, ev, errorState, messageState)
                             },
                             onDelete = {
                                 deleteEvent(
@@ -106,7 +106,7 @@ fun EventListScreen(
                                     attendeesByEventId,
                                     scope,
                                     attendingByEventId,
-                                    navigator,
+                                    client,
                                     messageState
                                 )
                             }

@@ -37,7 +37,7 @@ fun EventsScreenContent(
     eventId: String?,
     location: LatLng,
     onAction: () -> Unit,
-    modeState: MutableState<Boolean>,
+    scrollEnabledState: MutableState<Boolean>,
     titleState: MutableState<String>,
     descriptionState: MutableState<String>,
     locationState: MutableState<String>,
@@ -54,11 +54,11 @@ fun EventsScreenContent(
     hasLocationState: MutableState<Boolean>
 ) {
     // The passed-in padding comes before the scroll, so it stays outside the scrolling area, while
-    // the inner 16.dp scrolls with the content; modeState switches scrolling on and off.
+    // the inner 16.dp scrolls with the content; scrollEnabledState switches scrolling on and off.
     Column(
         modifier = Modifier
             .padding(padding)
-            .verticalScroll(rememberScrollState(), enabled = modeState.value)
+            .verticalScroll(rememberScrollState(), enabled = scrollEnabledState.value)
             .padding(16.dp)
     ) {
         // A remember with no keys keeps the first instance, so these setters stay bound to the
@@ -83,7 +83,7 @@ fun EventsScreenContent(
                 // changes; the state objects it writes are not keys.
                 NavScreenHandler(markerState, cameraState, latitudeState, longitudeState, hasLocationState, 1)
             },
-            scrollEnabledState = modeState,
+            scrollEnabledState = scrollEnabledState,
             cameraState = cameraState,
             markerState = markerState,
             tagInput = tagInputState.value,

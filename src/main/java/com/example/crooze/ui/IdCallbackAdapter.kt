@@ -4,9 +4,8 @@ package com.example.crooze.ui
  * Every kind forwards the id unchanged. A non-String argument throws ClassCastException.
  */
 class IdCallbackAdapter(@JvmField val callback: (String) -> Any?, @JvmField val kind: Int) : a5.k_2 {
-    override fun invoke(o: Any?): Any? {
-        val kind = this.kind
-        val id = o as String
+    override fun invoke(value: Any?): Any? {
+        val id = value as String
         when (kind) {
             0 -> callback.invoke(id)
             1 -> callback.invoke(id)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
 
 // Keyboard action that clears the current focus.
-class KeyboardActionHandler(val handler: FocusManager, val variant: Int) :
+class KeyboardActionHandler(val focusManager: FocusManager, val variant: Int) :
     (Any) -> Unit {
     override fun invoke(scope: Any) {
         // Throws if the action is invoked with any other scope type.
@@ -12,10 +12,10 @@ class KeyboardActionHandler(val handler: FocusManager, val variant: Int) :
         // Both branches clear focus, so the variant never changes the behaviour.
         when (variant) {
             0 -> {
-                handler.clearFocus()
+                focusManager.clearFocus()
             }
             else -> {
-                handler.clearFocus()
+                focusManager.clearFocus()
             }
         }
     }

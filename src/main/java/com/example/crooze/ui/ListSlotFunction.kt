@@ -32,7 +32,7 @@ class ListSlotFunction(
                 return list.addAll(offset, items)
             }
             else -> {
-                val out = p1 as NestedPrefetchScope
+                val prefetchScope = p1 as NestedPrefetchScope
                 Snapshot.withoutReadObservation { }
                 // An unspecified count (-1) prefetches two items
                 // foundation 1.7 has no nestedPrefetchItemCount on the scope: its count is left unspecified
@@ -42,8 +42,8 @@ class ListSlotFunction(
                 }
                 // Schedules offset to offset + count - 1; offset 5 with an unspecified count
                 // prefetches 5 and 6.
-                for (q in 0 until count) {
-                    out.schedulePrefetch(offset + q)
+                for (i in 0 until count) {
+                    prefetchScope.schedulePrefetch(offset + i)
                 }
                 return Unit
             }

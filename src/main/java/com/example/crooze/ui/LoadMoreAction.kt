@@ -12,20 +12,20 @@ internal class LoadMoreAction(
     private val error: b0_2<String>,
     private val loading: b0_2<Boolean>
 ) {
-    private val PAGE_SIZE = 20;
+    private val PAGE_SIZE = 20
 
     suspend operator fun invoke() {
         try {
-            val p = page.getValue() + 1
+            val nextPage = page.getValue() + 1
 
-            val newItems = loadPage(client, universityId, p, PAGE_SIZE)
+            val newItems = loadPage(client, universityId, nextPage, PAGE_SIZE)
 
             items.setValue(items.getValue() + newItems)
             // a full page means there may be more to load
             hasMore.setValue(newItems.size == PAGE_SIZE)
             // The page counter advances only after a successful load, so a failed call retries the
             // same page.
-            page.setValue(p)
+            page.setValue(nextPage)
         } catch (e: Throwable) {
             error.setValue("Mehr laden fehlgeschlagen: ${e.message}")
         }

@@ -4,8 +4,8 @@ public final class LoadingStateAction implements kotlin.jvm.functions.Function0 
     private final int variant;
     public final com.google.maps.android.compose.CameraPositionState source;
 
-    public LoadingStateAction(com.google.maps.android.compose.CameraPositionState source, int i) {
-        this.variant = i;
+    public LoadingStateAction(com.google.maps.android.compose.CameraPositionState source, int variant) {
+        this.variant = variant;
         this.source = source;
     }
 

@@ -26,8 +26,8 @@ class LoginFormContent : n_2 {
      * this pairing.
      */
     @JvmField val variant: Int
-    @JvmField val navigator: C_2
-    @JvmField val authState: d_2
+    @JvmField val scope: C_2
+    @JvmField val client: d_2
     @JvmField val actionOrText: Any?
     @JvmField val textState: b0_2
     @JvmField val secondaryState: b0_2
@@ -37,8 +37,8 @@ class LoginFormContent : n_2 {
     @JvmField val colorsOrState: Any?
 
     constructor(
-        navigator: C_2,
-        authState: d_2,
+        scope: C_2,
+        client: d_2,
         textState: b0_2,
         secondaryState: b0_2,
         isSubmitting: b0_2,
@@ -50,8 +50,8 @@ class LoginFormContent : n_2 {
         // In variant 1, actionOrText is read as a String id and colorsOrState as a b0_2 state
         // passed to EmailSubmitAction.
         variant = 1
-        this.navigator = navigator
-        this.authState = authState
+        this.scope = scope
+        this.client = client
         this.actionOrText = actionOrText
         this.textState = textState
         this.secondaryState = secondaryState
@@ -62,8 +62,8 @@ class LoginFormContent : n_2 {
     }
 
     constructor(
-        navigator: C_2,
-        authState: d_2,
+        scope: C_2,
+        client: d_2,
         actionOrText: a_2,
         colorsOrState: U.l0_2,
         textState: b0_2,
@@ -75,8 +75,8 @@ class LoginFormContent : n_2 {
         // In variant 0, actionOrText is read as the a_2 success callback and colorsOrState as
         // U.l0_2 colours.
         variant = 0
-        this.navigator = navigator
-        this.authState = authState
+        this.scope = scope
+        this.client = client
         this.actionOrText = actionOrText
         this.colorsOrState = colorsOrState
         this.textState = textState
@@ -87,12 +87,12 @@ class LoginFormContent : n_2 {
     }
 
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
-    override fun invoke(Column: Any?, `$changed`: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Only 0 and 1 are ever assigned, so every value other than 0 takes the e-mail row branch.
         when (variant) {
             0 -> {
-                val composer = Column as t_2
-                val changed = `$changed` as Int
+                val composer = composerArg as t_2
+                val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val modifier = j0.n_2.a
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
@@ -219,19 +219,17 @@ class LoginFormContent : n_2 {
                         !u6.m_2.q0(email.getValue() as String) &&
                         !u6.m_2.q0(password.getValue() as String)
                     val submittingValue = submitting.getValue() as Boolean
-                    val scope = navigator
                     val scopeChanged = composer.i(scope)
-                    val auth = authState
-                    val instancesChanged = scopeChanged or composer.i(auth)
+                    val instancesChanged = scopeChanged or composer.i(client)
                     val onSuccess = actionOrText as a_2
-                    // LoginAction is rebuilt only when navigator, authState or the onSuccess
+                    // LoginAction is rebuilt only when scope, client or the onSuccess
                     // callback change. A new error, email or password state instance alone reuses
                     // the old action.
                     val invalid = instancesChanged or composer.g(onSuccess)
                     var loginAction = composer.P()
                     val error = errorMessage
                     if (invalid || loginAction === empty) {
-                        val action = ClubActionsCallback(scope, auth, onSuccess, submitting, error, email, password)
+                        val action = ClubActionsCallback(scope, client, onSuccess, submitting, error, email, password)
                         composer.l0(action)
                         loginAction = action
                     }
@@ -295,8 +293,8 @@ class LoginFormContent : n_2 {
                 return F_2.a
             }
             else -> {
-                val composer = Column as t_2
-                val changed = `$changed` as Int
+                val composer = composerArg as t_2
+                val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val text = textState
                     val textValue = text.getValue() as String
@@ -310,14 +308,12 @@ class LoginFormContent : n_2 {
                     val onValueChange = textSetter as k_2
                     val flag = secondaryState
                     val flagValue = flag.getValue() as Boolean
-                    val scope = navigator
                     val scopeChanged = composer.i(scope)
-                    val auth = authState
-                    val instancesChanged = scopeChanged or composer.i(auth)
+                    val instancesChanged = scopeChanged or composer.i(client)
                     val id = actionOrText as String
                     val invalid = instancesChanged or composer.g(id)
                     var submit = composer.P()
-                    // EmailSubmitAction is rebuilt only when navigator, authState or the String id
+                    // EmailSubmitAction is rebuilt only when scope, client or the String id
                     // change. Changes to text, flag, submitting, error, dialog or extraState
                     // instances alone keep the earlier action.
                     if (invalid || submit === empty) {
@@ -325,7 +321,7 @@ class LoginFormContent : n_2 {
                         val extraState = colorsOrState as b0_2
                         val submitting = isSubmitting
                         val error = errorMessage
-                        val action = EmailSubmitAction(scope, auth, text, flag, submitting, error, dialog, extraState, id)
+                        val action = EmailSubmitAction(scope, client, text, flag, submitting, error, dialog, extraState, id)
                         composer.l0(action)
                         submit = action
                     }
