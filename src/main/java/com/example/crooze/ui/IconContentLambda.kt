@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 
 /**
  * Draws the icon chosen by [kind]: 0 the rounded e-mail icon, 1 the rounded lock icon,
- * otherwise an icon inside a box of size 44; all tinted from [theme].
+ * otherwise an icon inside a box of size 44; all tinted from [colors].
  */
 class IconContentLambda(
-    val theme: U.l0_2,
+    val colors: U.l0_2,
     val kind: Int
 ) {
 
@@ -26,14 +26,14 @@ class IconContentLambda(
                 Icon(
                     Icons.Rounded.Email,
                     contentDescription = null,
-                    tint = theme.s
+                    tint = colors.s
                 )
             }
             1 -> {
                 Icon(
                     Icons.Rounded.Lock,
                     contentDescription = null,
-                    tint = theme.s
+                    tint = colors.s
                 )
             }
             else -> {
@@ -41,11 +41,11 @@ class IconContentLambda(
                     modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 44),
                     contentAlignment = j0.c_2.k
                 ) {
-                    // This branch tints with theme.q, while the other two use theme.s.
+                    // This branch tints with colors.q, while the other two use colors.s.
                     Icon(
                         g5.H_2.K(),
                         contentDescription = null,
-                        tint = theme.q
+                        tint = colors.q
                     )
                 }
             }

@@ -10,7 +10,7 @@ class LoadEventsCoroutine2(
     private val supabaseClient: SupabaseClient,
     private val loadingState: MutableState<Boolean>,
     private val eventsState: MutableState<List<Event>>,
-    private val participantsState: MutableState<List<Event>>,
+    private val joinedEventsState: MutableState<List<Event>>,
     private val errorState: MutableState<String?>
 )  {
     suspend fun run() {
@@ -57,11 +57,11 @@ class LoadEventsCoroutine2(
             }.filterNotNull()
                 .sortedByDescending { it.timestamp.orEmpty() }
 
-            participantsState.value = eventsJoinedFallback
+            joinedEventsState.value = eventsJoinedFallback
         }.onFailure { t ->
             errorState.value = "Fehler beim Laden: ${t.message ?: "Unbekannt"}"
             eventsState.value = emptyList()
-            participantsState.value = emptyList()
+            joinedEventsState.value = emptyList()
         }
         loadingState.value = false
     }
