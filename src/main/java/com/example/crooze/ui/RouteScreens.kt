@@ -13,7 +13,7 @@ import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.Dispatchers
 
-// The screens of AppNavigation's detail routes, in the form it calls them; their bodies come with the routes' jobs.
+// The screens of AppNavigation's detail routes, in the form it calls them.
 
 /**
  * The event form: a new event when [eventId] is null (tab `create`), else that event, loaded into the form

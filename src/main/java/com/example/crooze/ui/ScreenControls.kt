@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The event list's controls in their lowered form (MultiCaseLambda branches 10, 11 and 15), declared
- * in the form their caller uses; the event list's issue writes the bodies.
+ * in the form their caller uses; they draw nothing.
  */
 object ScreenControls {
     @JvmStatic fun FilterRow(modifier: j0.q_2, onCategory: Function1<*, *>, onDate: Function1<*, *>, composer: Composer, changed: Int) {}

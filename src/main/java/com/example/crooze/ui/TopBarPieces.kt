@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 // The pieces ScreenSectionContent assembles the top bars from, declared in the form it uses them;
-// the issues of the screens with these bars write their contents.
+// all but the optional back icon draw nothing.
 
 internal val mainTopBarTitle: @Composable () -> Unit = {}
 internal val mainNavigationIcon: @Composable () -> Unit = {}

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * Suspend-лямбда: когда касание отпущено (touching == false), выставляет состояние,
- * передаёт колбэку false и снова разрешает родителю перехватывать касания.
+ * Suspend lambda: once the touch is released (touching == false), it sets the state, passes false
+ * to the callback and lets the parent intercept touch events again.
  */
 public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onTouchChanged;

@@ -1,7 +1,7 @@
 package com.example.crooze.ui;
 
 /**
- * Лямбда без аргументов: передаёт захваченную строку value в callback.
+ * Lambda without arguments: passes the captured string value to callback.
  */
 public final class ValueCallbackLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The view models that AppNavigation's routes ask for; their bodies come with the routes' jobs.
+// The view models that AppNavigation's routes ask for.
 
 class EventViewModel : ViewModel() {
     /** The outcome of the last [deleteEvent]: "Event gelöscht" or the error. */

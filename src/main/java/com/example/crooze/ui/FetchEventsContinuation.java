@@ -3,7 +3,7 @@ package com.example.crooze.ui;
 /**
  * Continuation state for [ActionBarComponent.fetchEvents].
  */
-public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int offset;
 
   public int page;
@@ -32,7 +32,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
         null, this);
   }
 
-  public SaveContinuation(kotlin.coroutines.Continuation completion) {
+  public FetchEventsContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 }
