@@ -6,21 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class MapClickHandler(
-    val repository: z3.b0_2,
+    val markerState: z3.b0_2,
     val scope: CoroutineScope,
     val enabled: MutableState<Boolean>,
     val latitude: MutableState<Double?>,
     val longitude: MutableState<Double?>,
-    val sink: z3.g_2
+    val cameraPositionState: z3.g_2
 ) : Function1<LatLng, Unit> {
     override fun invoke(latLng: LatLng) {
         // While disabled, a click changes no state and moves no camera.
         if (enabled.value) {
             latitude.value = latLng.latitude
             longitude.value = latLng.longitude
-            repository.b(latLng)
+            markerState.b(latLng)
             // The camera move runs in a coroutine, so the click callback returns without waiting.
-            scope.launch { MoveCameraCoroutine(sink, latLng).run() }
+            scope.launch { MoveCameraCoroutine(cameraPositionState, latLng).run() }
         }
     }
 }

@@ -11,25 +11,25 @@ import kotlinx.coroutines.CoroutineScope
  * built from the given states.
  */
 class MapTopBarContent(
-    val mapState: CoroutineScope,
-    val mapController: D3.d_2,
-    val queryState: MutableState<String>,
-    val searchState: MutableState<Any?>,
-    val filterVisibleState: MutableState<Boolean>,
+    val scope: CoroutineScope,
+    val client: D3.d_2,
+    val nameState: MutableState<String>,
+    val messageState: MutableState<Any?>,
+    val busyState: MutableState<Boolean>,
+    val locationState: MutableState<Any?>,
+    val descriptionState: MutableState<Any?>,
+    val categoryState: MutableState<Any?>,
     val tagsState: MutableState<Any?>,
-    val dateState: MutableState<Any?>,
-    val sortState: MutableState<Any?>,
-    val pageState: MutableState<Any?>,
-    val countState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
-    val selectionState: MutableState<Any?>,
-    val topBarState: MutableState<Any?>,
-    val titleState: MutableState<Any?>,
+    val joinPolicyState: MutableState<Any?>,
+    val publicState: MutableState<Any?>,
+    val latitudeState: MutableState<Any?>,
+    val longitudeState: MutableState<Any?>,
+    val hasPointState: MutableState<Any?>,
+    val moderatorLabelState: MutableState<Any?>,
     val onBack: () -> Unit,
     val center: LatLng,
     val cameraPositionState: CameraPositionState,
-    val cameraState: z3.b0_2,
+    val markerState: z3.b0_2,
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -41,45 +41,42 @@ class MapTopBarContent(
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
             // Only these six values are keys; the many MutableState arguments are captured but
             // never trigger a rebuild.
-            val keysChanged = composer.i(mapState) or composer.i(mapController) or composer.i(cameraState) or
+            val keysChanged = composer.i(scope) or composer.i(client) or composer.i(markerState) or
                 composer.i(center) or composer.i(cameraPositionState) or composer.g(onBack)
             // The click handler is cached and rebuilt only when one of its keys changes
             var onClick = composer.P()
             if (keysChanged || onClick === X.o_2.a) {
-                // Each state is bound by the parameter name it is written against, even where the
-                // names differ, e.g. queryState feeds searchTabState and filterVisibleState feeds
-                // reqIdState.
                 val created = ClubLoadLambda(
-                    mapState,
-                    mapController,
-                    queryState,
-                    searchState,
-                    filterVisibleState,
+                    scope,
+                    client,
+                    nameState,
+                    messageState,
+                    busyState,
+                    locationState,
+                    descriptionState,
+                    categoryState,
                     tagsState,
-                    dateState,
-                    sortState,
-                    pageState,
-                    countState,
-                    loadingState,
-                    errorState,
-                    selectionState,
-                    topBarState,
-                    titleState,
+                    joinPolicyState,
+                    publicState,
+                    latitudeState,
+                    longitudeState,
+                    hasPointState,
+                    moderatorLabelState,
                     onBack,
                     center,
                     cameraPositionState,
-                    cameraState
+                    markerState
                 )
                 composer.l0(created)
                 onClick = created
             }
-            // The action is enabled only while filterVisibleState is false and the query has a
-            // non-whitespace character; a query of spaces disables it.
+            // The action is enabled only while busyState is false and the name has a
+            // non-whitespace character; a name of spaces disables it.
             @Suppress("UNCHECKED_CAST")
             U.I2_2.i(
                 onClick as () -> Unit,
                 null,
-                !filterVisibleState.value && queryState.value.isNotBlank(),
+                !busyState.value && nameState.value.isNotBlank(),
                 null,
                 null,
                 null,

@@ -5,12 +5,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 
 class MoveCameraCoroutine(
-    private val mapController: CameraPositionState,
+    private val cameraPositionState: CameraPositionState,
     private val target: LatLng
 ) {
     suspend fun run() {
         // Centres on the target at zoom 14, animated over 300 ms.
         val update = CameraUpdateFactory.newLatLngZoom(target, 14f)
-        mapController.animate(update, 300)
+        cameraPositionState.animate(update, 300)
     }
 }

@@ -31,18 +31,18 @@ public final class MultiContentLambda implements a5.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object obj3;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object formatted;
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) obj;
-                ((Integer) obj2).getClass();
+                X.t_2 composer = (X.t_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = X.c_2.C(1);
                 EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, changed);
                 break;
             case 1:
-                X.t_2 composer2 = (X.t_2) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                X.t_2 composer2 = (X.t_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     String message = ((ClubFormState) this.target).message;
                     U.P3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -52,8 +52,8 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             case 2:
-                X.t_2 composer3 = (X.t_2) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                X.t_2 composer3 = (X.t_2) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
                     a5.k_2 function1 = (a5.k_2) this.target;
                     boolean invalid = composer3.g(function1);
@@ -71,8 +71,8 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             case 3:
-                X.t_2 composer4 = (X.t_2) obj;
-                int changed4 = ((Integer) obj2).intValue();
+                X.t_2 composer4 = (X.t_2) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                     String label = ((TabItem) this.target).label;
                     U.P3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -82,8 +82,8 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             case 4:
-                X.t_2 composer5 = (X.t_2) obj;
-                int changed5 = ((Integer) obj2).intValue();
+                X.t_2 composer5 = (X.t_2) composerArg;
+                int changed5 = ((Integer) changedArg).intValue();
                 if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                     String timestamp = ((Event) this.target).getTimestamp();
                     try {
@@ -95,29 +95,29 @@ public final class MultiContentLambda implements a5.n_2 {
                         // year is shown.
                         String pattern = "dd.MM. HH:mm";
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, Locale.getDefault());
-                        obj3 = formatter.format(zoned);
+                        formatted = formatter.format(zoned);
                     } catch (Throwable th) {
-                        // Any throwable from parsing or formatting becomes obj3 through c7.l_2.j,
+                        // Any throwable from parsing or formatting becomes formatted through c7.l_2.j,
                         // which L4.n_2.a tests below.
-                        obj3 = c7.l_2.j(th);
+                        formatted = c7.l_2.j(th);
                     }
                     // Unparsable timestamps fall back to the raw text with 'T' replaced, cut to 16 characters.
-                    if (L4.n_2.a(obj3) != null) {
+                    if (L4.n_2.a(formatted) != null) {
                         // The fallback keeps the raw text apart from the 'T' separator, so it is
                         // not converted to the device's zone.
                         String fallbackReplace = u6.t_2.X(timestamp, 'T', ' ');
                         int fallbackLength = 16;
-                        obj3 = u6.m_2.P0(fallbackLength, fallbackReplace);
+                        formatted = u6.m_2.P0(fallbackLength, fallbackReplace);
                     }
-                    U.P3_2.b((String) obj3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    U.P3_2.b((String) formatted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.V();
                     break;
                 }
             default:
-                X.t_2 composer6 = (X.t_2) obj;
-                ((Integer) obj2).getClass();
+                X.t_2 composer6 = (X.t_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The caller's changed value is ignored here as well.
                 int changed6 = X.c_2.C(1);
                 ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, changed6);

@@ -22,12 +22,12 @@ class NavComposableLambda(
         when (kind) {
             0 -> ExploreScreen(first, second as (String) -> Unit)
             1 -> {
-                val idCallback = first
+                val openEventCallback = first
                 // Keyed on the callback, the adapter is rebuilt only when that callback changes.
-                val nav0 = remember(idCallback) { IdCallbackAdapter(idCallback, 2) }
-                val idCallback2 = second as (String) -> Unit
-                val nav1 = remember(idCallback2) { IdCallbackAdapter(idCallback2, 3) }
-                EventTabs(null, nav0, nav1)
+                val onOpenEvent = remember(openEventCallback) { IdCallbackAdapter(openEventCallback, 2) }
+                val editEventCallback = second as (String) -> Unit
+                val onEditEvent = remember(editEventCallback) { IdCallbackAdapter(editEventCallback, 3) }
+                EventTabs(null, onOpenEvent, onEditEvent)
             }
             else -> ProfileActions(first, second as () -> Unit, null)
         }

@@ -79,9 +79,9 @@ class NavScreenHandler(
                 // hasLocationState is the logout callback.
                 val builder = p1 as NavGraphBuilder
 
-                val homeCallback = cameraState as (Any?) -> Unit
+                val onOpenClub = cameraState as (Any?) -> Unit
 
-                val sharedCallback = markerState as (Any?) -> Unit
+                val onOpenEvent = markerState as (Any?) -> Unit
 
                 // The third NavComposableLambda argument picks the screen: 0 home, 1 my events, 2
                 // profile.
@@ -91,8 +91,8 @@ class NavScreenHandler(
                         1173100231,
                         true,
                         NavComposableLambda(
-                            sharedCallback,
-                            homeCallback,
+                            onOpenEvent,
+                            onOpenClub,
                             0
                         )
                     ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
@@ -103,7 +103,7 @@ class NavScreenHandler(
                     content = createTabContent
                 )
 
-                val myEventsCallback = latitudeState as (Any?) -> Unit
+                val onEditEvent = latitudeState as (Any?) -> Unit
 
                 builder.composable(
                     "tab/myevents",
@@ -111,14 +111,14 @@ class NavScreenHandler(
                         601847871,
                         true,
                         NavComposableLambda(
-                            sharedCallback,
-                            myEventsCallback,
+                            onOpenEvent,
+                            onEditEvent,
                             1
                         )
                     ).asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
                 )
 
-                val navController = longitudeState as (Any?) -> Unit
+                val onOpenMyClub = longitudeState as (Any?) -> Unit
 
                 // This callback takes no argument, unlike the others, so it must be passed as a
                 // function without parameters.
@@ -130,7 +130,7 @@ class NavScreenHandler(
                         -1877631936,
                         true,
                         NavComposableLambda(
-                            navController,
+                            onOpenMyClub,
                             onLogoutSuccess,
                             2
                         )

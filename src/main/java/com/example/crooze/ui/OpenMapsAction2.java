@@ -5,8 +5,8 @@ public final class OpenMapsAction2 implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.platform.UriHandler linkHandler;
     public final com.example.crooze.model.Club club;
 
-    public OpenMapsAction2(androidx.compose.ui.platform.UriHandler linkHandler, com.example.crooze.model.Club club, int i) {
-        this.variant = i;
+    public OpenMapsAction2(androidx.compose.ui.platform.UriHandler linkHandler, com.example.crooze.model.Club club, int variant) {
+        this.variant = variant;
         this.linkHandler = linkHandler;
         this.club = club;
     }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  * the same list reference.
  */
 public final class PostListSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List $items;
+    public final List items;
 
     public PostListSubmitCoroutine(List list, Continuation continuation) {
         super(2, continuation);
-        this.$items = list;
+        this.items = list;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new PostListSubmitCoroutine(this.$items, completion);
+        return new PostListSubmitCoroutine(this.items, completion);
     }
 
     /**
@@ -41,9 +41,9 @@ public final class PostListSubmitCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(result);
-        // The value B0 returns for $items is cast to o0.o_2. Any other type throws
+        // The value B0 returns for items is cast to o0.o_2. Any other type throws
         // ClassCastException.
-        o0.o_2.b((androidx.compose.ui.focus.FocusRequester) M4.p_2.B0(this.$items));
+        o0.o_2.b((androidx.compose.ui.focus.FocusRequester) M4.p_2.B0(this.items));
         return Unit.INSTANCE;
     }
 }

@@ -59,19 +59,19 @@ class RegistrationScreen(
     val selectedUniversity: MutableState<String>,
     val email: MutableState<String>,
     val password: MutableState<String>,
-    val confirmPassword: MutableState<String>,
+    val fullName: MutableState<String>,
     val isLoadingFachschaften: MutableState<Boolean>,
     val fachschaften: MutableState<List<Fachschaft>>,
     val selectedFachschaftId: MutableState<String?>,
     val isBusy: MutableState<Boolean>,
     val errorMessage: MutableState<String>,
-    val verificationCode: MutableState<Boolean>,
+    val codeSent: MutableState<Boolean>,
     val code: MutableState<String>,
     val resendSeconds: MutableState<Int>,
-    val stepState: MutableState<Boolean>,
+    val verified: MutableState<Boolean>,
     val universities: LinkedHashMap<String, String>,
     val focusManager: FocusManager,
-    val navController: y0.a_2,
+    val haptic: y0.a_2,
     val enabled: Boolean,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
   /** The lowered form in which AnimatedContent calls its content (scope, target, composer, changed). */
@@ -82,7 +82,7 @@ class RegistrationScreen(
 
   @Composable
   operator fun invoke(
-    target: AnimatedContentScope,
+    contentScope: AnimatedContentScope,
     showCodeStep: Boolean,
   ) {
     // When showCodeStep is false the account form is shown, otherwise the code-entry step.
@@ -124,8 +124,8 @@ class RegistrationScreen(
               keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password,
                   imeAction = ImeAction.Next),
               singleLine = true)
-          OutlinedTextField(value = confirmPassword.value,
-              onValueChange = { confirmPassword.value = it },
+          OutlinedTextField(value = fullName.value,
+              onValueChange = { fullName.value = it },
               modifier = Modifier.fillMaxWidth(), label = { Text(text = "Voller Name") },
               keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
               keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
@@ -159,8 +159,8 @@ class RegistrationScreen(
         Button(onClick = {
           keyboardController?.hide()
           scope.launch {
-            RegisterAction(api, navController, null, isBusy, errorMessage, email, password,
-                verificationCode, code, resendSeconds)()
+            RegisterAction(api, haptic, null, isBusy, errorMessage, email, password,
+                codeSent, code, resendSeconds)()
           }
         }, modifier = Modifier.fillMaxWidth(), enabled = enabled && !isBusy.value) {
           if (isBusy.value) {
@@ -192,8 +192,8 @@ class RegistrationScreen(
         val canVerify = code.value.length == 6 && !isBusy.value
         Button(onClick = {
           scope.launch {
-            runSignupVerification(api, navController, isBusy, errorMessage, email, code,
-                selectedUniversity, confirmPassword, selectedFachschaftId, stepState)
+            runSignupVerification(api, haptic, isBusy, errorMessage, email, code,
+                selectedUniversity, fullName, selectedFachschaftId, verified)
           }
         }, modifier = Modifier.fillMaxWidth(), enabled = canVerify) {
           if (isBusy.value) {
@@ -220,9 +220,9 @@ class RegistrationScreen(
             Text(text = "Code erneut senden")
           }
         }
-        // Going back only clears verificationCode. The email, passwords and entered code keep
+        // Going back only clears codeSent. The email, password, name and entered code keep
         // their values.
-        TextButton(onClick = { verificationCode.value = false }) {
+        TextButton(onClick = { codeSent.value = false }) {
           Text(text = "Zurück", color = theme.onSurfaceVariant)
         }
         Spacer(modifier = Modifier.height(24.dp))

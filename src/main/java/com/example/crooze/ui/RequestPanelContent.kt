@@ -89,8 +89,8 @@ class RequestPanelContent {
         enabledState: MutableState<Boolean>,
         lockedState: MutableState<Boolean>,
         errorState: MutableState<String?>,
-        primaryArgFn: () -> Unit,
-        secondaryArgFn: () -> Unit,
+        onFirstAction: () -> Unit,
+        onSecondAction: () -> Unit,
     ) {
         variant = 2
         this.enabledState = enabledState
@@ -98,8 +98,8 @@ class RequestPanelContent {
         this.errorState = errorState
         primaryArg = scope
         secondaryArg = client
-        actionArg = primaryArgFn
-        extraArg = secondaryArgFn
+        actionArg = onFirstAction
+        extraArg = onSecondAction
     }
 
     /**
@@ -107,11 +107,11 @@ class RequestPanelContent {
      * errorState holds the marker title.
      */
     constructor(
-        context: (Boolean) -> Unit,
+        onMapTouchChange: (Boolean) -> Unit,
         view: View,
         enabledState: MutableState<Boolean>,
-        locationCallback: CameraPositionState,
-        extra: MarkerState,
+        cameraPositionState: CameraPositionState,
+        markerState: MarkerState,
         lockedState: MutableState<LatLng?>,
         errorState: MutableState<String?>,
     ) {
@@ -119,10 +119,10 @@ class RequestPanelContent {
         this.enabledState = enabledState
         this.lockedState = lockedState
         this.errorState = errorState
-        primaryArg = context
+        primaryArg = onMapTouchChange
         secondaryArg = view
-        actionArg = locationCallback
-        extraArg = extra
+        actionArg = cameraPositionState
+        extraArg = markerState
     }
 
     /**
@@ -267,12 +267,12 @@ class RequestPanelContent {
                     }
                     // Delete is enabled only while enabledState is false. The button itself only
                     // sets showDeleteDialog to true.
-                    val locationAccessClick =
+                    val deleteEnabled =
                         !(enabledState as MutableState<Boolean>).value
                     OutlinedButton(
                         onClick = { showDeleteDialog.value = true },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = locationAccessClick,
+                        enabled = deleteEnabled,
                         colors = ButtonDefaults.outlinedButtonColors(
                             contentColor = MaterialTheme.colorScheme.error,
                         ),

@@ -5,8 +5,8 @@ public final class ResetThenInvokeAction implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function0 callback;
     public final androidx.compose.runtime.MutableState state;
 
-    public ResetThenInvokeAction(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState state, int i) {
-        this.variant = i;
+    public ResetThenInvokeAction(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState state, int variant) {
+        this.variant = variant;
         this.callback = callback;
         this.state = state;
     }

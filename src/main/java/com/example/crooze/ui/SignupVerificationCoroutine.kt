@@ -19,9 +19,9 @@ suspend fun runSignupVerification(
     statusMessage: MutableState<String>,
     emailInput: MutableState<String>,
     codeInput: MutableState<String>,
-    name: MutableState<String>,
-    phone: MutableState<String>,
-    logoUri: MutableState<String?>,
+    university: MutableState<String>,
+    fullName: MutableState<String>,
+    fachschaftId: MutableState<String?>,
     isVerified: MutableState<Boolean>,
 ) {
     // Set before the try so that finally always clears it, on success or failure.
@@ -44,7 +44,7 @@ suspend fun runSignupVerification(
         // report the e-mail as unverified.
         codeVerified = true
 
-        // Without a session the profile and logo steps are skipped, but the code still reports
+        // Without a session the profile step is skipped, but the code still reports
         // verified.
         val session = supabaseClient.auth.currentSessionOrNull()
         val userId = session?.user?.id ?: ""
@@ -54,9 +54,9 @@ suspend fun runSignupVerification(
                 supabaseClient,
                 userId,
                 session?.user?.email ?: emailInput.value,
-                name.value,
-                phone.value,
-                logoUri.value,
+                university.value,
+                fullName.value,
+                fachschaftId.value,
             )
         }
 

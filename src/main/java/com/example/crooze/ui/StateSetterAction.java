@@ -9,9 +9,9 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState state;
     public final int variant;
 
-    public StateSetterAction(int i, androidx.compose.runtime.MutableState mutableStateHolder) {
-        this.variant = i;
-        this.state = mutableStateHolder;
+    public StateSetterAction(int variant, androidx.compose.runtime.MutableState state) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
                 return L4.F_2.a;
             case 2:
                 // Toggles the boolean state
-                androidx.compose.runtime.MutableState mutableStateHolder = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // The current value must be a Boolean. A String throws ClassCastException, and
                 // null throws NullPointerException on unboxing.
-                mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return L4.F_2.a;
             case 3:
                 this.state.setValue(Boolean.TRUE);

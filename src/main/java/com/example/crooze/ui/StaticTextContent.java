@@ -13,19 +13,19 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
      * The byte is never read. It only keeps this signature apart from StaticTextContent(int),
      * which always sets variant to 12.
      */
-    public StaticTextContent(int i, byte b) {
-        this.variant = i;
+    public StaticTextContent(int variant, byte marker) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // As in the other content classes, the second argument is tested on bit 0 and on whether
         // bits 0–1 differ from 2. For example, 2 yields (0, false). A non-Number second argument
         // throws ClassCastException.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     P3_2.b("Passwort", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -33,8 +33,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
                     P3_2.b("Voller Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
@@ -42,8 +42,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if (((intValue3 & 3) != 2 || !composer3.getSkipping())) {
                     P3_2.b("E-Mail bestätigt", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
@@ -51,8 +51,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 if (((intValue4 & 3) != 2 || !composer4.getSkipping())) {
                     P3_2.b("Dein Konto ist aktiv. Du kannst dich jetzt einloggen.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
@@ -60,8 +60,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 if (((intValue5 & 3) != 2 || !composer5.getSkipping())) {
                     // Variants 4 and 7 draw the same text. Editing one of them leaves the other
                     // unchanged.
@@ -71,8 +71,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 if (((intValue6 & 3) != 2 || !composer6.getSkipping())) {
                     P3_2.b("Konto wirklich löschen?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
@@ -80,8 +80,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
-                int intValue7 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
                 if (((intValue7 & 3) != 2 || !composer7.getSkipping())) {
                     // This is the only text variant here that passes 0 instead of 6 in this
                     // argument position.
@@ -91,8 +91,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 7:
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
-                int intValue8 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
                 if (((intValue8 & 3) != 2 || !composer8.getSkipping())) {
                     P3_2.b("Datenschutz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
@@ -100,8 +100,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 8:
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
-                int intValue9 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
                 if (((intValue9 & 3) != 2 || !composer9.getSkipping())) {
                     P3_2.b("Einsehen der Datenschutzerklärung", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
@@ -109,8 +109,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 9:
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
-                int intValue10 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
                 if (((intValue10 & 3) != 2 || !composer10.getSkipping())) {
                     P3_2.b("Support & Kontakt", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
@@ -118,8 +118,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 10:
-                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
-                int intValue11 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue11 = ((Number) changedArg).intValue();
                 if (((intValue11 & 3) != 2 || !composer11.getSkipping())) {
                     P3_2.b("info@support.example", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
@@ -127,8 +127,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 11:
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
-                int intValue12 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue12 = ((Number) changedArg).intValue();
                 if (((intValue12 & 3) != 2 || !composer12.getSkipping())) {
                     // This branch draws no text. It only calls a0 with a fixed constant and then
                     // q(false), back to back.
@@ -139,14 +139,14 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             default:
-                ((Number) obj2).intValue();
-                ActionBarComponent.LoadingPlaceholder(X.c_2.C(1), (androidx.compose.runtime.Composer) obj);
+                ((Number) changedArg).intValue();
+                ActionBarComponent.LoadingPlaceholder(X.c_2.C(1), (androidx.compose.runtime.Composer) composerArg);
                 return L4.F_2.a;
         }
     }
 
     // Always the loading placeholder variant
-    public StaticTextContent(int i) {
+    public StaticTextContent(int changed) {
         this.variant = 12;
     }
 }

@@ -11,18 +11,18 @@ import a5.n_2
 import f0.e_2
 
 /**
- * Row content holding one full-width submit button, 12 units of padding all round. The fields are
+ * Row content holding one full-width RSVP button, 12 units of padding all round. The fields are
  * passed on to ClubLoadAction and the button label.
  */
 class SubmitButtonSection(
-    @JvmField val isEnabled: Boolean,
-    @JvmField val navigator: C_2,
-    @JvmField val authState: d_2,
-    @JvmField val emailAddress: String,
-    @JvmField val isChecked: b0_2,
+    @JvmField val isFull: Boolean,
+    @JvmField val scope: C_2,
+    @JvmField val client: d_2,
+    @JvmField val eventId: String,
+    @JvmField val isAttending: b0_2,
     @JvmField val isSubmitting: b0_2,
-    @JvmField val errorMessage: b0_2,
-    @JvmField val showDialog: b0_2
+    @JvmField val participantCount: b0_2,
+    @JvmField val message: b0_2
 ) : n_2 {
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
     override fun invoke(Column: Any?, `$changed`: Any?): Any? {
@@ -54,32 +54,24 @@ class SubmitButtonSection(
             }
             X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
-            val checkedState = isChecked
-            val checked = checkedState.getValue() as Boolean
-            val enabled = isEnabled
-            val submitting = isSubmitting
-            // When the box is checked, the button is enabled unless a submit is running. When it
-            // is unchecked, it is enabled only if isEnabled is false and nothing is submitting.
-            // For example, unchecked with isEnabled true gives a disabled button.
-            val buttonEnabled = if (checked) {
-                !(submitting.getValue() as Boolean)
+            val attending = isAttending.getValue() as Boolean
+            // While attending, the button is enabled unless a submit is running. Otherwise it is
+            // enabled only if the event is not full and nothing is submitting.
+            // For example, not attending a full event gives a disabled button.
+            val buttonEnabled = if (attending) {
+                !(isSubmitting.getValue() as Boolean)
             } else {
-                !enabled && !(submitting.getValue() as Boolean)
+                !isFull && !(isSubmitting.getValue() as Boolean)
             }
             val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-            val scope = navigator
-            val scopeChanged = composer.i(scope)
-            val auth = authState
-            val instancesChanged = scopeChanged or composer.i(auth)
-            val email = emailAddress
-            val invalid = instancesChanged or composer.g(email)
+            val invalid = composer.i(scope) or composer.i(client) or composer.g(eventId)
             var onClick = composer.P()
-            // The click action is rebuilt only when navigator, authState or emailAddress report a
-            // change, or when the held value is X.o_2.a. A new isChecked, isSubmitting,
-            // errorMessage or showDialog instance on its own keeps the earlier action and its
+            // The click action is rebuilt only when scope, client or eventId report a
+            // change, or when the held value is X.o_2.a. A new isAttending, isSubmitting,
+            // participantCount or message instance on its own keeps the earlier action and its
             // captured states.
             if (invalid || onClick === X.o_2.a) {
-                val action = ClubLoadAction(checkedState, scope, auth, submitting, email, errorMessage, showDialog)
+                val action = ClubLoadAction(isAttending, scope, client, isSubmitting, eventId, participantCount, message)
                 composer.l0(action)
                 onClick = action
             }
@@ -92,7 +84,7 @@ class SubmitButtonSection(
                 null,
                 null,
                 null,
-                e_2.d(1279575946, RsvpButtonLabel(checkedState, enabled), composer),
+                e_2.d(1279575946, RsvpButtonLabel(isAttending, isFull), composer),
                 composer,
                 805306416,
                 504

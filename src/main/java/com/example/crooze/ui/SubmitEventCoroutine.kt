@@ -18,7 +18,7 @@ class SubmitEventCoroutine(
     private val date: MutableState<LocalDate>,
     private val time: MutableState<LocalTime>,
     private val hasLocation: MutableState<Boolean>,
-    private val mapState: z3.b0_2,
+    private val markerState: z3.b0_2,
     private val tagsInput: MutableState<List<String>>,
     private val limitEnabled: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
@@ -85,7 +85,7 @@ class SubmitEventCoroutine(
                 supabase.from("events").insert(event)
                 // Only the create path calls refresh; editing leaves the inputs as they are.
                 refresh(
-                    mapState,
+                    markerState,
                     pickedLatLng,
                     mapCameraState,
                     titleInput,

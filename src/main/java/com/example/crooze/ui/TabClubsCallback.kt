@@ -3,37 +3,37 @@ package com.example.crooze.ui
 import androidx.compose.runtime.MutableState
 
 /**
- * Appends a loaded page only while the captured request id still equals tabState; modes 0 and 1
+ * Appends a loaded page only while the captured request id still equals requestIdState; modes 0 and 1
  * behave the same.
  */
 class TabClubsCallback(
-    val tab: String,
-    val count: Int,
-    val tabState: MutableState<String>,
+    val requestId: String,
+    val page: Int,
+    val requestIdState: MutableState<String>,
     val itemsState: MutableState<List<*>>,
-    val flagState: MutableState<Boolean>,
-    val countState: MutableState<Int>,
+    val hasMoreState: MutableState<Boolean>,
+    val pageState: MutableState<Int>,
     val mode: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val list = p1 as List<*>
-        val b = p2 as Boolean
+        val hasMore = p2 as Boolean
         when (mode) {
             0 -> {
                 // Pages that belong to an older request id are ignored
-                if (tabState.value == tab) {
+                if (requestIdState.value == requestId) {
                     // Builds a new concatenated list without removing duplicates; an empty page
-                    // leaves items as they were but still updates the flag and count.
+                    // leaves items as they were but still updates the flag and page.
                     itemsState.value = itemsState.value + list
-                    flagState.value = b
-                    countState.value = count
+                    hasMoreState.value = hasMore
+                    pageState.value = page
                 }
             }
             else -> {
-                if (tabState.value == tab) {
+                if (requestIdState.value == requestId) {
                     itemsState.value = itemsState.value + list
-                    flagState.value = b
-                    countState.value = count
+                    hasMoreState.value = hasMore
+                    pageState.value = page
                 }
             }
         }

@@ -8,29 +8,29 @@ import androidx.compose.runtime.MutableState
  * branch.
  */
 suspend fun TabQueryCoroutine(
-    repository: D3.d_2,
+    client: D3.d_2,
     tabState: MutableState<String>,
     pageIndexState: MutableState<Int>,
-    loadingState: MutableState<Boolean>,
+    hasMoreState: MutableState<Boolean>,
     reqIdState: MutableState<String>,
-    searchState: MutableState<String>,
+    queryState: MutableState<String>,
     dateState: MutableState<filters.DateFilter?>,
     tagsState: MutableState<List<*>>,
-    eventsFilterState: MutableState<Any?>,
-    eventsSortState: MutableState<List<*>>,
-    eventsPageState: MutableState<Any?>,
+    eventsErrorState: MutableState<Any?>,
+    eventsState: MutableState<List<*>>,
+    eventsLoadingState: MutableState<Any?>,
     clubsPageState: MutableState<Int>,
-    clubsLoadingState: MutableState<Boolean>,
+    clubsHasMoreState: MutableState<Boolean>,
     clubsReqIdState: MutableState<String>,
-    clubsFilterState: MutableState<Any?>,
-    clubsSortState: MutableState<List<*>>,
-    clubsCursorState: MutableState<Any?>,
+    clubsErrorState: MutableState<Any?>,
+    clubsState: MutableState<List<*>>,
+    clubsLoadingState: MutableState<Any?>,
 ) {
     if (tabState.value == "events") {
-        // Paging and loading are reset before the fetch so a new query never continues an older
-        // page.
+        // Paging and the has-more flag are reset before the fetch so a new query never continues
+        // an older page.
         pageIndexState.value = 0
-        loadingState.value = true
+        hasMoreState.value = true
         // Produces an id such as "events-123456789"; every trigger gets a fresh one.
         val reqId = "events-" + System.nanoTime()
         // Stored before fetching so TabResultUpdater can drop results whose id no longer matches
@@ -38,39 +38,39 @@ suspend fun TabQueryCoroutine(
         reqIdState.value = reqId
         Log.d(
             "EventsQuery",
-            "Trigger: tab=events search='${searchState.value}' date=${dateState.value} tags=${tagsState.value} (reqId=$reqId)",
+            "Trigger: tab=events search='${queryState.value}' date=${dateState.value} tags=${tagsState.value} (reqId=$reqId)",
         )
         // Always asks for page 0 with 20 items per page.
         ActionBarComponent.fetchEvents(
             page = 0,
             pageSize = 20,
-            repo = repository,
-            query = searchState.value,
+            repo = client,
+            query = queryState.value,
             tags = tagsState.value,
             date = dateState.value,
-            isLoadingState = ResetStateAction(eventsFilterState, eventsSortState, 3),
-            onItemsLoaded = StateSetterAction(20, eventsFilterState),
-            onHasMore = StateSetterAction(21, eventsPageState),
-            onPageLoaded = StateSetterAction(22, eventsPageState),
-            onResult = TabResultUpdater(reqId, reqIdState, eventsSortState, loadingState, 0),
+            isLoadingState = ResetStateAction(eventsErrorState, eventsState, 3),
+            onItemsLoaded = StateSetterAction(20, eventsErrorState),
+            onHasMore = StateSetterAction(21, eventsLoadingState),
+            onPageLoaded = StateSetterAction(22, eventsLoadingState),
+            onResult = TabResultUpdater(reqId, reqIdState, eventsState, hasMoreState, 0),
         )
     } else {
         clubsPageState.value = 0
-        clubsLoadingState.value = true
+        clubsHasMoreState.value = true
         // Same id scheme as events, with a "clubs-" prefix so ids from the two tabs never match.
         val reqId = "clubs-" + System.nanoTime()
         clubsReqIdState.value = reqId
-        Log.d("ClubsQuery", "Trigger: tab=clubs search='${searchState.value}' (reqId=$reqId)")
+        Log.d("ClubsQuery", "Trigger: tab=clubs search='${queryState.value}' (reqId=$reqId)")
         ActionBarComponent.fetchClubs(
             page = 0,
             pageSize = 20,
-            repo = repository,
-            query = searchState.value,
-            isLoadingState = ResetStateAction(clubsFilterState, clubsSortState, 4),
-            onItemsLoaded = StateSetterAction(23, clubsFilterState),
-            onHasMore = StateSetterAction(24, clubsCursorState),
-            onPageLoaded = StateSetterAction(25, clubsCursorState),
-            onResult = TabResultUpdater(reqId, clubsReqIdState, clubsSortState, clubsLoadingState, 1),
+            repo = client,
+            query = queryState.value,
+            isLoadingState = ResetStateAction(clubsErrorState, clubsState, 4),
+            onItemsLoaded = StateSetterAction(23, clubsErrorState),
+            onHasMore = StateSetterAction(24, clubsLoadingState),
+            onPageLoaded = StateSetterAction(25, clubsLoadingState),
+            onResult = TabResultUpdater(reqId, clubsReqIdState, clubsState, clubsHasMoreState, 1),
         )
     }
 }

@@ -11,21 +11,21 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
 
-    public TextLabelContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public TextLabelContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch reads bit 0 of the second argument and tests whether bits 0–1 differ from 2.
         // For example, 3 gives (1, true), while 2 and 6 both give (0, false). When S returns
         // false, the branch calls V and draws nothing. A non-Number second argument throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -33,8 +33,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
@@ -42,8 +42,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if (((intValue3 & 3) != 2 || !composer3.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
@@ -51,8 +51,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 if (((intValue4 & 3) != 2 || !composer4.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
@@ -60,8 +60,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 if (((intValue5 & 3) != 2 || !composer5.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
@@ -69,8 +69,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 if (((intValue6 & 3) != 2 || !composer6.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
@@ -78,8 +78,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
-                int intValue7 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
                 if (((intValue7 & 3) != 2 || !composer7.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
@@ -87,8 +87,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 7:
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
-                int intValue8 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
                 if (((intValue8 & 3) != 2 || !composer8.getSkipping())) {
                     // Title depends only on whether an existing event is given
                     String str = "Event bearbeiten";
@@ -105,8 +105,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 8:
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
-                int intValue9 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
                 if (((intValue9 & 3) != 2 || !composer9.getSkipping())) {
                     // This is the only variant that departs from the shared argument list. It
                     // passes 2 and 1 in the ninth and eleventh positions, and 3120 and 120830 in
@@ -117,8 +117,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 9:
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
-                int intValue10 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
                 if (((intValue10 & 3) != 2 || !composer10.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
@@ -126,8 +126,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 10:
-                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
-                int intValue11 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue11 = ((Number) changedArg).intValue();
                 if (((intValue11 & 3) != 2 || !composer11.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
@@ -135,8 +135,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 }
                 return L4.F_2.a;
             case 11:
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
-                int intValue12 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue12 = ((Number) changedArg).intValue();
                 if (((intValue12 & 3) != 2 || !composer12.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
@@ -146,8 +146,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
             // This branch is reached for variant 12 and for any value the switch does not list,
             // including negatives.
             default:
-                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
-                int intValue13 = ((Number) obj2).intValue();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue13 = ((Number) changedArg).intValue();
                 if (((intValue13 & 3) != 2 || !composer13.getSkipping())) {
                     P3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {

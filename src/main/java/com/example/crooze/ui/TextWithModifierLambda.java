@@ -19,9 +19,9 @@ public final class TextWithModifierLambda implements a5.n_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         int variant = this.variant;
-        X.t_2 composer = (X.t_2) obj;
+        X.t_2 composer = (X.t_2) composerArg;
         ((Integer) changedFlags).getClass();
         switch (variant) {
             case 0:

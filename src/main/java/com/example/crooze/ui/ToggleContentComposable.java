@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Renders the toggle from the captured flags and click action.
  */
 public final class ToggleContentComposable implements Function2 {
-    public final boolean $compact;
-    public final boolean $enabled;
-    public final Function0 $onClick;
+    public final boolean compact;
+    public final boolean enabled;
+    public final Function0 onClick;
 
     public ToggleContentComposable(boolean compact, boolean enabled, Function0 onClick, int changed) {
-        this.$compact = compact;
-        this.$enabled = enabled;
-        this.$onClick = onClick;
+        this.compact = compact;
+        this.enabled = enabled;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -24,7 +24,7 @@ public final class ToggleContentComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is cast to Integer and getClass is called on it, so null or a non-Integer
         // throws. Its value is not used; X.c_2.C(7) is passed instead.
-        IconResources.renderToggle(this.$compact, this.$enabled, this.$onClick, composer, X.c_2.C(7));
+        IconResources.renderToggle(this.compact, this.enabled, this.onClick, composer, X.c_2.C(7));
         return Unit.INSTANCE;
     }
 }

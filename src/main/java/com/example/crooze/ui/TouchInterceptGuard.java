@@ -18,17 +18,17 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        // Copies view and state into a new instance and unboxes obj into value. obj must be a
+    public final kotlin.coroutines.Continuation create(Object touchingArg, kotlin.coroutines.Continuation continuation) {
+        // Copies view and state into a new instance and unboxes touchingArg into value. It must be a
         // Boolean.
         TouchInterceptGuard touchInterceptGuard = new TouchInterceptGuard(this.view, this.state, continuation);
-        touchInterceptGuard.value = ((Boolean) obj).booleanValue();
+        touchInterceptGuard.value = ((Boolean) touchingArg).booleanValue();
         return touchInterceptGuard;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TouchInterceptGuard touchInterceptGuard = (TouchInterceptGuard) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object touchingArg, Object completion) {
+        TouchInterceptGuard touchInterceptGuard = (TouchInterceptGuard) create(Boolean.valueOf(((Boolean) touchingArg).booleanValue()), (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unitValue = L4.F_2.a;
         // Runs invokeSuspend directly and returns L4.F_2.a, whatever invokeSuspend returns.
         touchInterceptGuard.invokeSuspend(unitValue);
@@ -36,13 +36,13 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        boolean z = this.value;
+    public final Object invokeSuspend(Object result) {
+        boolean touching = this.value;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        c7.l_2.H(obj);
+        c7.l_2.H(result);
         // When value is false, state becomes TRUE and the parent may again intercept touch events.
         // When value is true, nothing is changed.
-        if (!z) {
+        if (!touching) {
             this.state.setValue(Boolean.TRUE);
             ViewParent parent = this.view.getParent();
             // getParent returns null for a view with no parent, and the call is skipped then.

@@ -8,30 +8,30 @@ import android.view.View
  */
 class ViewSetupCoroutine(
     @JvmField val source: z3.g_2, @JvmField val callback: a5.k_2,
-    @JvmField val view: View, @JvmField val state: X.b0_2, c_: P4.c_2?
+    @JvmField val view: View, @JvmField val state: X.b0_2, completion: P4.c_2?
 ) :
-    R4.j_2(2, c_), a5.n_2 {
+    R4.j_2(2, completion), a5.n_2 {
     @JvmField
     var label: Int = 0
 
     /**
      * Each invoke gets a fresh instance with label 0, carrying the same four captured values.
      */
-    override fun create(obj: Any?, c_: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        ViewSetupCoroutine(source, callback, view, state, c_ as P4.c_2)
+    override fun create(obj: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        ViewSetupCoroutine(source, callback, view, state, completion as P4.c_2)
 
-    override fun invoke(o: Any?, o2: Any?): Any? =
-        (create(o as A6.C_2, o2 as P4.c_2) as ViewSetupCoroutine).invokeSuspend(
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as A6.C_2, completion as P4.c_2) as ViewSetupCoroutine).invokeSuspend(
             Result.success(L4.F_2.a)
         )
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         // The resumed value as the state machine reads it: the value, or the boxed failure.
-        val any: Any? = resumed.fold({ it }, { c7.l_2.j(it) })
+        val result: Any? = resumed.fold({ it }, { c7.l_2.j(it) })
         val suspended = Q4.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                c7.l_2.H(any)
+                c7.l_2.H(result)
                 val coroutine = D6.J_2.f(X.c_2.z(LoadingStateAction(source, 0)))
                 val collector = TouchInterceptSuspend(callback, view, state, null)
                 // Label is set to 1 before the call, so a resume after suspension lands in branch
@@ -41,7 +41,7 @@ class ViewSetupCoroutine(
                     return suspended
             }
 
-            1 -> c7.l_2.H(any)
+            1 -> c7.l_2.H(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return L4.F_2.a

@@ -5,31 +5,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable bodies share this class. The classId is fixed by which constructor runs, and
+ * Two composable bodies share this class. The variant is fixed by which constructor runs, and
  * invoke switches on it. Both bodies read the same theme and visible fields.
  */
 public final class VisibilityToggle implements Function2 {
-    public final int $r8$classId;
+    public final int variant;
     public final androidx.compose.material3.ColorScheme theme;
     public final androidx.compose.runtime.MutableState visible;
 
     /**
-     * Theme first selects classId 0, the icon body. Only the argument order tells the two
+     * Theme first selects variant 0, the icon body. Only the argument order tells the two
      * constructors apart, so swapping arguments at a call site changes the behaviour without a
      * compile error.
      */
     public VisibilityToggle(androidx.compose.material3.ColorScheme appColorScheme, androidx.compose.runtime.MutableState visibleState) {
-        this.$r8$classId = 0;
+        this.variant = 0;
         this.theme = appColorScheme;
         this.visible = visibleState;
     }
 
     /**
-     * Visible first selects classId 1. That body draws the clickable toggle and nests a classId 0
+     * Visible first selects variant 1. That body draws the clickable toggle and nests a variant 0
      * instance as its content.
      */
     public VisibilityToggle(androidx.compose.runtime.MutableState visibleState, androidx.compose.material3.ColorScheme appColorScheme) {
-        this.$r8$classId = 1;
+        this.variant = 1;
         this.visible = visibleState;
         this.theme = appColorScheme;
     }
@@ -43,7 +43,7 @@ public final class VisibilityToggle implements Function2 {
         androidx.compose.material3.ColorScheme theme = this.theme;
         androidx.compose.runtime.MutableState visible = this.visible;
         Unit unitValue = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -165,7 +165,7 @@ public final class VisibilityToggle implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    // The content is a new classId 0 instance built with (theme, visible). The
+                    // The content is a new variant 0 instance built with (theme, visible). The
                     // icon therefore reads the same state that onClick is given.
                     U.I2_2.f(onClick, null, false, null, f0.e_2.d(1977358717, new VisibilityToggle(theme, visible), composer2), composer2, 196614);
                 } else {
