@@ -28,8 +28,7 @@ class MembershipInfoContent(
                         val sb = StringBuilder()
                         // Locale.ROOT keeps the result the same on every device locale, so "admin"
                         // becomes "Admin".
-                        val sbl = role.substring(0, 1).uppercase(Locale.ROOT)
-                        sb.append(sbl)
+                        sb.append(role.substring(0, 1).uppercase(Locale.ROOT))
                         role = role.substring(1)
                         sb.append(role)
                         role = sb.toString()

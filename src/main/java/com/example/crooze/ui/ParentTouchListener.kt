@@ -23,8 +23,8 @@ class ParentTouchListener(
                     MotionEvent.ACTION_DOWN,
                     MotionEvent.ACTION_MOVE,
                     MotionEvent.ACTION_POINTER_DOWN -> {
-                        if (pressed.getValue()) {
-                            pressed.setValue(false);
+                        if (pressed.value) {
+                            pressed.value = false
                         }
                         setButtonsEnabled.invoke(true)
                         // This keeps the parent from intercepting the gesture while a finger is
@@ -39,7 +39,7 @@ class ParentTouchListener(
                             //do nothing
                         } else {
                             //Handle POINTER_UP and now NO pointers left
-                            pressed.setValue(true)
+                            pressed.value = true
                             setButtonsEnabled.invoke(false)
                             view.parent?.requestDisallowInterceptTouchEvent(false)
                         }
@@ -48,7 +48,7 @@ class ParentTouchListener(
                     MotionEvent.ACTION_CANCEL -> {
                         // The gesture is over: pressed is restored, the buttons are disabled and
                         // the parent may intercept again.
-                        pressed.setValue(true)
+                        pressed.value = true
                         setButtonsEnabled.invoke(false)
                         view.parent?.requestDisallowInterceptTouchEvent(false)
                     }

@@ -2,12 +2,12 @@ package com.example.crooze.ui
 
 class ParticipantCountContent(
     @JvmField val scope: A6.C_2,
-    @JvmField val authClient: D3.d_2,
+    @JvmField val client: D3.d_2,
     @JvmField val eventState: X.b0_2,
     @JvmField val participantCount: X.b0_2,
-    @JvmField val countdownState: X.b0_2,
-    @JvmField val rsvpState: X.b0_2,
-    @JvmField val capacityState: X.b0_2,
+    @JvmField val joinedState: X.b0_2,
+    @JvmField val submittingState: X.b0_2,
+    @JvmField val messageState: X.b0_2,
     @JvmField val eventId: String?,
 ) : a5.n_2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -27,11 +27,10 @@ class ParticipantCountContent(
                 // Full once the count reaches the limit, e.g. max 20 with 20 participants; a limit
                 // of 0 is full at 0 participants.
                 val isFull = !unlimited && ParticipantCountHelpers.toIntValue(participantCount) >= maxValue
-                val spacing = 6f
-                U.i3_2.a(null, null, 0L, 0L, 0.0f, spacing, null,
+                U.i3_2.a(null, null, 0L, 0L, 0.0f, 6f, null,
                     f0.e_2.d(-1263664802,
-                        SubmitButtonSection(isFull, scope, authClient, eventId.orEmpty(), countdownState, rsvpState,
-                            participantCount, capacityState), composer),
+                        SubmitButtonSection(isFull, scope, client, eventId.orEmpty(), joinedState, submittingState,
+                            participantCount, messageState), composer),
                     composer, 12779520, 95)
             }
             composer.q(false)

@@ -32,9 +32,8 @@ class ReadUriBytes(
             }
             // available() is only an estimate, so the buffer starts at no less than 8192 bytes and
             // grows as needed.
-            val buffer = ByteArrayOutputStream(Math.max(8192, stream.available()))
-            val chunk =
-                ByteArray(8192)
+            val buffer = ByteArrayOutputStream(Math.max(DEFAULT_BUFFER_SIZE, stream.available()))
+            val chunk = ByteArray(DEFAULT_BUFFER_SIZE)
             var count: Int = stream.read(chunk)
             // read returns -1 only at end of stream; a zero-length read writes nothing and the
             // loop continues.

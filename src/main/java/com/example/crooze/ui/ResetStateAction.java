@@ -77,13 +77,11 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Variants 0 and 1 behave the same: the value is written before the flag is
                 // cleared.
-                Integer numValueOf = Integer.valueOf(this.index);
-                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
                 return L4.F_2.a;
             case 1:
-                Integer numValueOf2 = Integer.valueOf(this.index);
-                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf2);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
                 return L4.F_2.a;
             default:

@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.MutableState
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.postgrest
@@ -8,10 +9,9 @@ import kotlinx.serialization.json.buildJsonObject
 
 suspend fun SaveNotificationsCoroutine(
     client: SupabaseClient,
-    notificationsState: MutableStateHolder<Boolean?>,
+    notificationsState: MutableState<Boolean?>,
     clubId: String,
-    statusState: MutableStateHolder<String>
-
+    statusState: MutableState<String>
 ) {
     // With no signed-in user nothing is written and the status stays unchanged.
     val uid = client.auth.currentUserOrNull()?.id ?: return

@@ -2,7 +2,6 @@ package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import kotlin.Unit
 
 /**
  * Writes one state slot, with caseIndex choosing the expected type of the value. If the value has
@@ -52,8 +51,7 @@ class StateSetter(private val caseIndex: Int, state: MutableState<*>) : (Any?) -
             23 -> state.value = value as String
             24 -> {
                 // Stores only the measured size, not the coordinates object.
-                val result = (value as LayoutCoordinates).size
-                state.value = result
+                state.value = (value as LayoutCoordinates).size
             }
             else -> state.value = value as String
         }

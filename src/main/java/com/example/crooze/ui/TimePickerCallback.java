@@ -7,23 +7,21 @@ import java.time.LocalTime;
 
 public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListener {
     public final int mode;
-    public final androidx.compose.runtime.MutableState endTime;
+    public final androidx.compose.runtime.MutableState timeState;
 
-    public TimePickerCallback(int mode, androidx.compose.runtime.MutableState endTime) {
+    public TimePickerCallback(int mode, androidx.compose.runtime.MutableState timeState) {
         this.mode = mode;
-        this.endTime = endTime;
+        this.timeState = timeState;
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minutes) {
         switch (this.mode) {
             case 0:
-                LocalTime localTimeOf = LocalTime.of(hourOfDay, minutes);
-                this.endTime.setValue(localTimeOf);
+                this.timeState.setValue(LocalTime.of(hourOfDay, minutes));
                 break;
             default:
-                LocalTime localTimeOf2 = LocalTime.of(hourOfDay, minutes);
-                this.endTime.setValue(localTimeOf2);
+                this.timeState.setValue(LocalTime.of(hourOfDay, minutes));
                 break;
         }
     }

@@ -18,7 +18,7 @@ public final class TopBarLambda implements kotlin.jvm.functions.Function0 {
     public final com.google.maps.android.compose.CameraPositionState mapCamera;
     public final androidx.compose.runtime.MutableState messageState;
     public final LatLng pickedLatLng;
-    public final com.google.maps.android.compose.MarkerState pickedLocation;
+    public final com.google.maps.android.compose.MarkerState markerState;
     public final androidx.compose.runtime.MutableState loadingState;
     public final String eventId;
     public final androidx.compose.runtime.MutableState participantLimitState;
@@ -30,10 +30,10 @@ public final class TopBarLambda implements kotlin.jvm.functions.Function0 {
     public final io.github.jan.supabase.SupabaseClient client;
 
     /**
-     * Parameter order differs from field order. Fourteen parameters share type X.b0_2, so passing
-     * two of them in swapped positions still compiles but mixes the states.
+     * Fourteen parameters share type MutableState, so passing two of them in swapped positions
+     * still compiles but mixes the states.
      */
-    public TopBarLambda(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState, androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState latitudeState, String eventId, kotlin.jvm.functions.Function0 onFinished, androidx.compose.runtime.MutableState longitudeState, androidx.compose.runtime.MutableState hasLocationState, androidx.compose.runtime.MutableState limitEnabledState, androidx.compose.runtime.MutableState participantLimitState, com.google.maps.android.compose.MarkerState pickedLocation, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, int variant) {
+    public TopBarLambda(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState descriptionState, androidx.compose.runtime.MutableState locationState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState latitudeState, String eventId, kotlin.jvm.functions.Function0 onFinished, androidx.compose.runtime.MutableState longitudeState, androidx.compose.runtime.MutableState hasLocationState, androidx.compose.runtime.MutableState limitEnabledState, androidx.compose.runtime.MutableState participantLimitState, com.google.maps.android.compose.MarkerState markerState, LatLng pickedLatLng, com.google.maps.android.compose.CameraPositionState mapCamera, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.client = client;
@@ -52,52 +52,24 @@ public final class TopBarLambda implements kotlin.jvm.functions.Function0 {
         this.hasLocationState = hasLocationState;
         this.limitEnabledState = limitEnabledState;
         this.participantLimitState = participantLimitState;
-        this.pickedLocation = pickedLocation;
+        this.markerState = markerState;
         this.pickedLatLng = pickedLatLng;
         this.mapCamera = mapCamera;
     }
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineScope coroutineScope;
-        LatLng latLng;
-        com.google.maps.android.compose.CameraPositionState camera;
-        androidx.compose.runtime.MutableState messageState0;
         // Any variant other than 0 falls to default. When a field is added, update both
         // SubmitEventCoroutine calls to match.
         switch (this.variant) {
             case 0:
-                coroutineScope = this.scope;
-                latLng = this.pickedLatLng;
-                camera = this.mapCamera;
-                messageState0 = this.messageState;
                 // The positional order of arguments here must match SubmitEventCoroutine's
                 // parameters. The trailing null and the 3 passed to A6.F_2.w are the same in both
                 // branches.
-                A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.pickedLocation, this.tagsState, this.limitEnabledState, this.loadingState, messageState0, this.eventId, latLng, this.onFinished, this.latitudeState, this.longitudeState, camera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 break;
             default:
-                coroutineScope = this.scope;
-                io.github.jan.supabase.SupabaseClient client = this.client;
-                androidx.compose.runtime.MutableState titleState = this.titleState;
-                androidx.compose.runtime.MutableState descriptionState = this.descriptionState;
-                androidx.compose.runtime.MutableState locationState = this.locationState;
-                androidx.compose.runtime.MutableState tagsState = this.tagsState;
-                androidx.compose.runtime.MutableState loadingState = this.loadingState;
-                messageState0 = this.messageState;
-                androidx.compose.runtime.MutableState dateState = this.dateState;
-                androidx.compose.runtime.MutableState timeState = this.timeState;
-                androidx.compose.runtime.MutableState latitudeState = this.latitudeState;
-                String str = this.eventId;
-                kotlin.jvm.functions.Function0 onFinished = this.onFinished;
-                androidx.compose.runtime.MutableState longitudeState = this.longitudeState;
-                androidx.compose.runtime.MutableState hasLocationState = this.hasLocationState;
-                androidx.compose.runtime.MutableState limitEnabledState = this.limitEnabledState;
-                androidx.compose.runtime.MutableState participantLimitState = this.participantLimitState;
-                com.google.maps.android.compose.MarkerState pickedLocation = this.pickedLocation;
-                latLng = this.pickedLatLng;
-                camera = this.mapCamera;
-                A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(client, titleState, descriptionState, locationState, participantLimitState, dateState, timeState, hasLocationState, pickedLocation, tagsState, limitEnabledState, loadingState, messageState0, str, latLng, onFinished, latitudeState, longitudeState, camera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                 break;
         }
         // Returns L4.F_2.a for every variant.

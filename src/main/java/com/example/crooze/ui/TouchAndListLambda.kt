@@ -34,18 +34,18 @@ class TouchAndListLambda private constructor(
                 val event = p1 as MotionEvent
                 when (event.actionMasked) {
                     // Gesture ended: the parent may intercept touches again.
-                    1, 3 -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         flag.value = true
                         (target as View).parent?.requestDisallowInterceptTouchEvent(false)
                     }
                     // Gesture in progress: keep the parent from stealing touches.
-                    2, 0, 5 -> {
+                    MotionEvent.ACTION_MOVE, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
                         if (flag.value as Boolean) {
                             flag.value = false
                         }
                         (target as View).parent?.requestDisallowInterceptTouchEvent(true)
                     }
-                    6 -> {
+                    MotionEvent.ACTION_POINTER_UP -> {
                         // pointerCount still counts the lifting pointer, so two down gives 2 - 1 =
                         // 1. The parent stays blocked until none would remain.
                         if (event.pointerCount - 1 <= 0) {

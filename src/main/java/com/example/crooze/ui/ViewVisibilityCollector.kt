@@ -1,6 +1,7 @@
 package com.example.crooze.ui
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
@@ -41,9 +42,8 @@ suspend fun AccessGate.trackVisibility(view: View, isVisible: MutableState<Boole
                     .translationY(0f)
                     .alpha(1f)
                     .withEndAction {
-                        // A height of -1 is MATCH_PARENT, which undoes the zero height set before
-                        // the animation.
-                        parameters.height = -1
+                        // MATCH_PARENT undoes the zero height set before the animation.
+                        parameters.height = ViewGroup.LayoutParams.MATCH_PARENT
                         view.layoutParams = parameters
                         view.requestLayout()
                     }
