@@ -7,8 +7,8 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Top bar row content taking RowScope, composer and change flags; its single action starts a load
- * built from the given states.
+ * Top bar row content taking RowScope, composer and change flags; its single action (the create-club
+ * screen's save) starts a ClubLoadLambda built from the given states.
  */
 class MapTopBarContent(
     val scope: CoroutineScope,

@@ -6,16 +6,16 @@ import androidx.compose.runtime.MutableState
 
 // Variant 0 is the DisposableEffect body, any other variant handles touch events.
 class ParentTouchListener(
-    val setButtonsEnabled: (Boolean) -> Unit,
+    val onMapTouch: (Boolean) -> Unit,
     val view: View,
-    val pressed: MutableState<Boolean>,
+    val scrollEnabled: MutableState<Boolean>,
     val variant: Int
 ) : (Any?) -> Any {
 
     override fun invoke(argument: Any?): Any {
         when (variant) {
             0 -> {
-                return V.b_2(setButtonsEnabled, view, pressed, 2)
+                return V.b_2(onMapTouch, view, scrollEnabled, 2)
             }
             else -> {
                 val event = argument as MotionEvent
@@ -23,10 +23,10 @@ class ParentTouchListener(
                     MotionEvent.ACTION_DOWN,
                     MotionEvent.ACTION_MOVE,
                     MotionEvent.ACTION_POINTER_DOWN -> {
-                        if (pressed.value) {
-                            pressed.value = false
+                        if (scrollEnabled.value) {
+                            scrollEnabled.value = false
                         }
-                        setButtonsEnabled.invoke(true)
+                        onMapTouch.invoke(true)
                         // This keeps the parent from intercepting the gesture while a finger is
                         // down.
                         view.parent?.requestDisallowInterceptTouchEvent(true)
@@ -39,17 +39,17 @@ class ParentTouchListener(
                             //do nothing
                         } else {
                             //Handle POINTER_UP and now NO pointers left
-                            pressed.value = true
-                            setButtonsEnabled.invoke(false)
+                            scrollEnabled.value = true
+                            onMapTouch.invoke(false)
                             view.parent?.requestDisallowInterceptTouchEvent(false)
                         }
                     }
                     MotionEvent.ACTION_UP,
                     MotionEvent.ACTION_CANCEL -> {
-                        // The gesture is over: pressed is restored, the buttons are disabled and
+                        // The gesture is over: scrolling is enabled again, the map touch ends and
                         // the parent may intercept again.
-                        pressed.value = true
-                        setButtonsEnabled.invoke(false)
+                        scrollEnabled.value = true
+                        onMapTouch.invoke(false)
                         view.parent?.requestDisallowInterceptTouchEvent(false)
                     }
                 }

@@ -8,15 +8,15 @@ import U.P3_2
  */
 class PostListContent(
     @JvmField val scope: A6.C_2,
-    @JvmField val authClient: D3.d_2,
-    @JvmField val eventId: String?,
+    @JvmField val client: D3.d_2,
+    @JvmField val clubId: String?,
     @JvmField val isLoading: X.b0_2,
     @JvmField val posts: X.b0_2,
-    @JvmField val postsPrimary: X.b0_2,
-    @JvmField val postsSecondary: X.b0_2,
-    @JvmField val postsTertiary: X.b0_2,
-    @JvmField val postsQuaternary: X.b0_2,
-    @JvmField val postsQuinary: X.b0_2,
+    @JvmField val isModerator: X.b0_2,
+    @JvmField val hasMorePosts: X.b0_2,
+    @JvmField val loadingMorePosts: X.b0_2,
+    @JvmField val postPage: X.b0_2,
+    @JvmField val lastPostPageSize: X.b0_2,
 ) : a5.o_2 {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val padding = paddingArg as x.d0_2
@@ -101,14 +101,14 @@ class PostListContent(
                     val contentPadding = x.d0_2(horizontal, vertical, horizontal, vertical)
                     val arrangement = x.k_2.g(vertical)
                     val scope = this.scope
-                    // The stored content is rebuilt only when scope, authClient or eventId
+                    // The stored content is rebuilt only when scope, client or clubId
                     // differs, or nothing is stored yet; the post state holders are not part of
                     // this check.
-                    val invalid = composer.i(scope) or composer.i(authClient) or composer.g(eventId)
+                    val invalid = composer.i(scope) or composer.i(client) or composer.g(clubId)
                     var content = composer.P()
                     if (invalid || content === X.o_2.a) {
-                        val created = X.y0_2(scope, authClient, postList, postsPrimary, postsSecondary, postsTertiary,
-                            postsQuaternary, postsQuinary, eventId)
+                        val created = X.y0_2(scope, client, postList, isModerator, hasMorePosts, loadingMorePosts,
+                            postPage, lastPostPageSize, clubId)
                         composer.l0(created)
                         content = created
                     }

@@ -3,12 +3,12 @@ package com.example.crooze.ui
 import androidx.compose.runtime.MutableState
 
 suspend fun postRefreshJob(
-  api: D3.d_2,
+  client: D3.d_2,
   post: ClubPostRow,
   posts: MutableState<List<ClubPostRow>>,
 ) {
   // Entries with other ids pass through unchanged. If no id matches, the contents stay the same.
-  val row = reloadClubPost(api, post)
+  val row = reloadClubPost(client, post)
   // Swap the refreshed row in place of the entry with the same id
   posts.value = posts.value.mapNotNull { if (it.id == post.id) row else it }
 }

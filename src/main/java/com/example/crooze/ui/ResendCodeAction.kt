@@ -3,20 +3,19 @@ package com.example.crooze.ui
 import androidx.compose.runtime.MutableState
 
 /**
- * < ResendCodeAction :
  * Requests a new code for the trimmed input; on success restarts the countdown at 30,
  * on failure shows the error message.
  */
 suspend fun ResendCodeAction(
-    authRepository: D3.d_2,
-    phoneInput: MutableState<String>,
+    client: D3.d_2,
+    emailInput: MutableState<String>,
     resendCountdown: MutableState<Int>,
     statusMessage: MutableState<String>
 ) {
     try {
         E3.c_2.e(
-            Y2.c_2.E(authRepository),
-            phoneInput.value.trim()
+            Y2.c_2.E(client),
+            emailInput.value.trim()
         )
         // This is reached only when the request returns without throwing. On any failure the
         // countdown keeps its current value.

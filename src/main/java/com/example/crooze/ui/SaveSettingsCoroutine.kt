@@ -8,18 +8,18 @@ class SaveSettingsCoroutine(
     private val hasPermission: Boolean,
     private val messageState: MutableState<String?>,
     private val savingState: MutableState<Boolean>,
-    private val notificationsEnabled: Boolean,
-    private val locationEnabled: Boolean,
+    private val saveSettings: Boolean,
+    private val saveRoleLabels: Boolean,
     private val client: SupabaseClient,
-    private val radiusState: MutableState<AccessMode>,
-    private val unitsState: MutableState<List<String>>,
-    private val themeState: MutableState<String>,
-    private val languageState: MutableState<String?>,
-    private val userId: String,
-    private val privacyState: MutableState<String>,
-    private val sharingState: MutableState<String>,
-    private val digestState: MutableState<String>,
-    private val reminderState: MutableState<Boolean?>
+    private val accessState: MutableState<AccessMode>,
+    private val tagsState: MutableState<List<String>>,
+    private val descriptionState: MutableState<String>,
+    private val logoUrlState: MutableState<String?>,
+    private val clubId: String,
+    private val memberLabelState: MutableState<String>,
+    private val adminLabelState: MutableState<String>,
+    private val moderatorLabelState: MutableState<String>,
+    private val notificationsState: MutableState<Boolean?>
 ) {
     suspend fun run() {
         // Without permission only the message is set; savingState is never touched, so no progress
@@ -35,18 +35,18 @@ class SaveSettingsCoroutine(
             // A failure thrown by the loader surfaces here and is handled by the catch below.
             coroutineScope {
                 EventsLoader(
-                    notificationsEnabled,
-                    locationEnabled,
+                    saveSettings,
+                    saveRoleLabels,
                     client,
-                    radiusState,
-                    unitsState,
-                    themeState,
-                    languageState,
-                    userId,
-                    privacyState,
-                    sharingState,
-                    digestState,
-                    reminderState
+                    accessState,
+                    tagsState,
+                    descriptionState,
+                    logoUrlState,
+                    clubId,
+                    memberLabelState,
+                    adminLabelState,
+                    moderatorLabelState,
+                    notificationsState
                 ).load()
             }
             messageState.value = "Einstellungen gespeichert."

@@ -47,7 +47,7 @@ fun SearchContent(
     selectedFilters: MutableState<List<String>>,
     events: MutableState<List<Event>>,
     eventsLoading: MutableState<Boolean>,
-    eventsRefreshing: MutableState<Boolean>,
+    eventsLoadingMore: MutableState<Boolean>,
     eventsError: MutableState<Boolean>,
     eventsHasMore: MutableState<Boolean>,
     eventsEmpty: MutableState<Boolean>,
@@ -102,7 +102,7 @@ fun SearchContent(
                 searchQuery.value,
                 { searchQuery.value = it },
                 if (selectedTab.value == "events") "Events suchen…" else "Clubs suchen…",
-                modifier = androidx.compose.ui.Modifier.weight(1f, fill = true),
+                modifier = Modifier.weight(1f, fill = true),
             )
 
             // Only events can be filtered, so the clubs tab gets no filter button.
@@ -162,14 +162,14 @@ fun SearchContent(
             EventListContent(
                 events.value,
                 eventsLoading.value,
-                eventsRefreshing.value,
+                eventsLoadingMore.value,
                 eventsError.value,
                 {
                     // Receives the state holders rather than their values, so a reload reads the
                     // filters current at call time.
                     loadEvents(
                         scope,
-                        eventsRefreshing,
+                        eventsLoadingMore,
                         eventsError,
                         supabase,
                         eventsHasMore,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 // Uploads the picked image and reports the outcome through the given states.
 suspend fun uriImportJob(
     context: Context,
-    store: D3.d_2,
+    client: D3.d_2,
     fileName: String,
     uri: Uri,
     logoUrl: MutableState<String?>,
@@ -15,7 +15,7 @@ suspend fun uriImportJob(
     isUploading: MutableState<Boolean>
 ) = uploadClubLogo(
     context,
-    store,
+    client,
     fileName,
     uri,
     { url ->

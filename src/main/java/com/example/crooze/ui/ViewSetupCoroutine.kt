@@ -7,8 +7,8 @@ import android.view.View
  * resume after suspension.
  */
 class ViewSetupCoroutine(
-    @JvmField val source: z3.g_2, @JvmField val callback: a5.k_2,
-    @JvmField val view: View, @JvmField val state: X.b0_2, completion: P4.c_2?
+    @JvmField val cameraPositionState: z3.g_2, @JvmField val onMapTouch: a5.k_2,
+    @JvmField val view: View, @JvmField val scrollEnabled: X.b0_2, completion: P4.c_2?
 ) :
     R4.j_2(2, completion), a5.n_2 {
     @JvmField
@@ -18,7 +18,7 @@ class ViewSetupCoroutine(
      * Each invoke gets a fresh instance with label 0, carrying the same four captured values.
      */
     override fun create(obj: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        ViewSetupCoroutine(source, callback, view, state, completion as P4.c_2)
+        ViewSetupCoroutine(cameraPositionState, onMapTouch, view, scrollEnabled, completion as P4.c_2)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as A6.C_2, completion as P4.c_2) as ViewSetupCoroutine).invokeSuspend(
@@ -32,8 +32,8 @@ class ViewSetupCoroutine(
         when (label) {
             0 -> {
                 c7.l_2.H(result)
-                val coroutine = D6.J_2.f(X.c_2.z(LoadingStateAction(source, 0)))
-                val collector = TouchInterceptSuspend(callback, view, state, null)
+                val coroutine = D6.J_2.f(X.c_2.z(LoadingStateAction(cameraPositionState, 0)))
+                val collector = TouchInterceptSuspend(onMapTouch, view, scrollEnabled, null)
                 // Label is set to 1 before the call, so a resume after suspension lands in branch
                 // 1 instead of starting the collection again.
                 this.label = 1
