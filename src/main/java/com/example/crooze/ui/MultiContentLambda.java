@@ -37,8 +37,7 @@ public final class MultiContentLambda implements a5.n_2 {
             case 0:
                 X.t_2 composer = (X.t_2) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = X.c_2.C(1);
-                EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, changed);
+                EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, X.c_2.C(1));
                 break;
             case 1:
                 X.t_2 composer2 = (X.t_2) composerArg;
@@ -93,8 +92,7 @@ public final class MultiContentLambda implements a5.n_2 {
                         ZonedDateTime zoned = Instant.parse(timestamp).atZone(java.time.ZoneId.systemDefault());
                         // Two-digit day and month, each followed by a dot, then 24-hour time; no
                         // year is shown.
-                        String pattern = "dd.MM. HH:mm";
-                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern, Locale.getDefault());
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM. HH:mm", Locale.getDefault());
                         formatted = formatter.format(zoned);
                     } catch (Throwable th) {
                         // Any throwable from parsing or formatting becomes formatted through c7.l_2.j,
@@ -105,9 +103,7 @@ public final class MultiContentLambda implements a5.n_2 {
                     if (L4.n_2.a(formatted) != null) {
                         // The fallback keeps the raw text apart from the 'T' separator, so it is
                         // not converted to the device's zone.
-                        String fallbackReplace = u6.t_2.X(timestamp, 'T', ' ');
-                        int fallbackLength = 16;
-                        formatted = u6.m_2.P0(fallbackLength, fallbackReplace);
+                        formatted = u6.m_2.P0(16, u6.t_2.X(timestamp, 'T', ' '));
                     }
                     U.P3_2.b((String) formatted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
@@ -119,8 +115,7 @@ public final class MultiContentLambda implements a5.n_2 {
                 X.t_2 composer6 = (X.t_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is ignored here as well.
-                int changed6 = X.c_2.C(1);
-                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, changed6);
+                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, X.c_2.C(1));
                 break;
         }
         return L4.F_2.a;

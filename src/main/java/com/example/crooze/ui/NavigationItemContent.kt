@@ -35,7 +35,6 @@ import vector.CloseNode
 import vector.LineToNode
 import vector.MoveToNode
 import vector.RelativeLineToNode
-import vector.VectorDefaults
 import vector.VectorImage
 import vector.VectorImageBuilder
 
@@ -302,7 +301,6 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					// once the icon has been cached.
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val defaultFillType = VectorDefaults.defaultFillType
 						val fill = SolidFill(Colors.BLACK)
 						val path = PathCommandBuilder(5, false)
 						// The icon is in 24×24 viewport units. The pencil body runs from (3,
@@ -356,7 +354,6 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					var icon: VectorImage? = CompactIcons.delete
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val defaultFillType = VectorDefaults.defaultFillType
 						val fill = SolidFill(Colors.BLACK)
 						val path = PathCommandBuilder(5, false)
 						// The can body is 12 wide: (6, 19) curves to (8, 21), runs to (16, 21),
@@ -424,7 +421,6 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					var icon: VectorImage? = NavIcons.moreVert
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val defaultFillType = VectorDefaults.defaultFillType
 						val fill = SolidFill(Colors.BLACK)
 						val path = PathCommandBuilder(5, false)
 						// Each subpath is a circle of radius 2 made from four quarter curves. The
@@ -513,7 +509,6 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					var icon: VectorImage? = ChevronIcons.chevronRight
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val defaultFillType = VectorDefaults.defaultFillType
 						val fill = SolidFill(Colors.BLACK)
 						// This path is given as explicit nodes rather than through a builder. The
 						// relative steps land on (8.59, 16.59) and then (16, 12), so the chevron

@@ -85,11 +85,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
                 return L4.F_2.a;
             default:
-                // A library fragment: kotlinx.serialization's EnumDescriptor element lambda, which
-                // the library itself serves.
-                // Here target must be a String and flagTarget an EnumDescriptor, or the casts
-                // throw ClassCastException.
-                // return EnumDescriptor.d(this.index, (String) this.target, (EnumDescriptor) this.flagTarget);
+                // No caller uses another variant of the index form.
                 throw new UnsupportedOperationException("kotlinx.serialization fragment");
         }
     }

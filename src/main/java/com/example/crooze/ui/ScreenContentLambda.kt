@@ -28,22 +28,20 @@ class ScreenContentLambda(
                 val flags = p3 as Int
 
                 // Worked numbers for the second argument: flags 0x10 masks to 16 and gives false,
-                // while flags 0x11 masks to 17 and flags 0 masks to 0, both giving true. Kotlin's
-                // infix and binds tighter than !=, so this reads (flags and 0x11) != 16.
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
+                // while flags 0x11 masks to 17 and flags 0 masks to 0, both giving true.
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     var lambda = composer.P()
                     // A new StateSetterAction is built and passed to l0 only when P() returns the
                     // X.o_2.a sentinel. Any other value P() returns is used as it stands. Two P()
                     // calls follow in a fixed order, so reordering them swaps which object each
                     // one yields.
                     if (lambda === X.o_2.a) {
-                        lambda = StateSetterAction(0, s)
+                        lambda = StateSetterAction(0, state)
                         composer.l0(lambda)
                     }
                     var lambda2 = composer.P()
                     if (lambda2 === X.o_2.a) {
-                        lambda2 = StateSetterAction(1, s)
+                        lambda2 = StateSetterAction(1, state)
                         composer.l0(lambda2)
                     }
                     EventsScreenKt.C(lambda as () -> Unit, lambda2 as () -> Unit, composer, 54)
@@ -55,9 +53,8 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
-                    if (s.value as Boolean) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
+                    if (state.value as Boolean) {
                         // Each branch passes its own distinct constant to a0, and the single
                         // q(false) after the if runs on both paths. Keep exactly one a0 per path
                         // when editing either side.
@@ -78,19 +75,18 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // The value is read once for H and again for the text below. Both reads cast
                     // to AccessMode, so state must hold an AccessMode in this kind.
-                    val accessMode = s.value as AccessMode
+                    val accessMode = state.value as AccessMode
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = stateUpdater(7, s)
+                        lambda = stateUpdater(7, state)
                         composer.l0(lambda)
                     }
                     EventsScreenKt.H(accessMode, lambda as (AccessMode) -> Unit, composer, 48)
                     // branches follow the declaration order of AccessMode
-                    val text = when ((s.value as AccessMode).ordinal) {
+                    val text = when ((state.value as AccessMode).ordinal) {
                         0 -> "Club ist \u00f6ffentlich sichtbar und beitretbar."
                         1 -> "Nur auf Anfrage/Einladung. Nicht vollst\u00e4ndig \u00f6ffentlich."
                         2 -> "Geschlossen. Nur vorhandene Mitglieder."
@@ -109,15 +105,14 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
-                    // In kind 3 the state must hold a String, and StateUpdateLambda(9, s) is the
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
+                    // In kind 3 the state must hold a String, and StateUpdateLambda(9, state) is the
                     // change callback passed to z2_2.a.
-                    val text = s.value as String
+                    val text = state.value as String
                     val modifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1f)
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = stateUpdater(9, s)
+                        lambda = stateUpdater(9, state)
                         composer.l0(lambda)
                     }
                     U.z2_2.a(
@@ -132,9 +127,8 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
-                    if (s.value as Boolean) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
+                    if (state.value as Boolean) {
                         composer.a0(1136124564)
                         val modifier = j0.n_2.a
                         U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
@@ -152,11 +146,10 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Hour and minute are each zero-padded to two digits. For example, 9 and 5
                     // give "09:05", while 14 and 30 give "14:30".
-                    val text = "${String.format("%02d", (s.value as LocalTime).hour)}:${String.format("%02d", (s.value as LocalTime).minute)}"
+                    val text = "${String.format("%02d", (state.value as LocalTime).hour)}:${String.format("%02d", (state.value as LocalTime).minute)}"
                     P3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 } else {
                     composer.V()
@@ -166,11 +159,10 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Day and month are padded to two digits but the year is not. Day 7 and month
                     // 3 give "07.03." followed by the year as an unpadded integer.
-                    val text = "${String.format("%02d", (s.value as LocalDate).dayOfMonth)}.${String.format("%02d", (s.value as LocalDate).monthValue)}.${(s.value as LocalDate).year}"
+                    val text = "${String.format("%02d", (state.value as LocalDate).dayOfMonth)}.${String.format("%02d", (state.value as LocalDate).monthValue)}.${(state.value as LocalDate).year}"
                     P3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 } else {
                     composer.V()
@@ -180,7 +172,7 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // The cast allows null, so a missing profile is handed to ActionBarComponent.o
                     // as null rather than throwing.
                     ActionBarComponent.o(state.value as UserProfile2?, composer, 0)
@@ -192,7 +184,7 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Kind 8 wraps a new kind 9 instance over the same state, so the account block
                     // renders through I2_2.c rather than directly.
                     val lambda = f0.e_2.d(-690261335, ScreenContentLambda(9, state), composer)
@@ -205,7 +197,7 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.layout.b_2.g(j0.n_2.a, 16f)
                     val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
                     val hashCode = composer.T.hashCode()
@@ -244,19 +236,19 @@ class ScreenContentLambda(
 
                     // A missing profile or a null email shows an empty string here, unlike
                     // university and name, which fall back to a dash.
-                    val s = (state.value as UserProfile2?)?.email
-                    ActionBarComponent.p("E-Mail", s ?: "", composer, 6)
+                    val email = (state.value as UserProfile2?)?.email
+                    ActionBarComponent.p("E-Mail", email ?: "", composer, 6)
 
                     // blank or missing values are shown as a dash
-                    val s2 = (state.value as UserProfile2?)?.university
+                    val university = (state.value as UserProfile2?)?.university
                         ?.let { if (u6.m_2.q0(it)) null else it }
                         ?: "\u2014"
-                    ActionBarComponent.p("Hochschule", s2, composer, 6)
+                    ActionBarComponent.p("Hochschule", university, composer, 6)
 
-                    val s3 = (state.value as UserProfile2?)?.full_name
+                    val fullName = (state.value as UserProfile2?)?.full_name
                         ?.let { if (u6.m_2.q0(it)) null else it }
                         ?: "\u2014"
-                    ActionBarComponent.p("Name", s3, composer, 6)
+                    ActionBarComponent.p("Name", fullName, composer, 6)
 
                     composer.q(true)
                 } else {
@@ -267,15 +259,13 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = ColumnHelperLambda(4, s)
+                        lambda = ColumnHelperLambda(4, state)
                         composer.l0(lambda)
                     }
-                    val textSlot = EventsScreenKt.y0
-                    U.I2_2.f(lambda as () -> Unit, null, false, null, textSlot, composer, 196614)
+                    U.I2_2.f(lambda as () -> Unit, null, false, null, EventsScreenKt.y0, composer, 196614)
                 } else {
                     composer.V()
                 }
@@ -284,9 +274,8 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
-                    if (s.value as Boolean) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
+                    if (state.value as Boolean) {
                         composer.a0(957641138)
                         val modifier = j0.n_2.a
                         U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
@@ -304,7 +293,7 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // In kind 12 the state must hold a Boolean. true yields "Verbergen" and false
                     // yields "Zeigen".
                     val text = if (state.value as Boolean) "Verbergen" else "Zeigen"
@@ -317,9 +306,8 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
-                    val s = state
-                    if (s.value as Boolean) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
+                    if (state.value as Boolean) {
                         composer.a0(1338347545)
                         val modifier = j0.n_2.a
                         U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
@@ -337,7 +325,7 @@ class ScreenContentLambda(
                 val composer = p2 as X.t_2
                 val flags = p3 as Int
 
-                if (composer.S(flags and 1, flags and 0x11 != 16)) {
+                if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = j0.n_2.a
                     val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
                     val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
@@ -368,10 +356,9 @@ class ScreenContentLambda(
                     val titleStyle = (composer.k(Y3_2.a) as X3_2).h
                     P3_2.b("Allgemein", null, 0L, 0L, X0.j_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
 
-                    val s = state
                     var lambda = composer.P()
                     if (lambda === X.o_2.a) {
-                        lambda = ColumnHelperLambda(16, s)
+                        lambda = ColumnHelperLambda(16, state)
                         composer.l0(lambda)
                     }
                     // The click callback comes from the same sentinel check as the other kinds, so

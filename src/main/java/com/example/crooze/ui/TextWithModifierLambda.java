@@ -20,26 +20,21 @@ public final class TextWithModifierLambda implements a5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        int variant = this.variant;
         X.t_2 composer = (X.t_2) composerArg;
         ((Integer) changedFlags).getClass();
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // The caller's changed value is ignored; X.c_2.C(1) supplies the value passed on.
-                int changed = X.c_2.C(1);
-                EventsScreenKt.TitleText(this.text, this.modifier, composer, changed);
+                EventsScreenKt.TitleText(this.text, this.modifier, composer, X.c_2.C(1));
                 break;
             case 1:
-                int changed2 = X.c_2.C(1);
-                EventsScreenKt.SubtitleText(this.text, this.modifier, composer, changed2);
+                EventsScreenKt.SubtitleText(this.text, this.modifier, composer, X.c_2.C(1));
                 break;
             case 2:
-                int changed3 = X.c_2.C(1);
-                EventsScreenKt.BodyText(this.text, this.modifier, composer, changed3);
+                EventsScreenKt.BodyText(this.text, this.modifier, composer, X.c_2.C(1));
                 break;
             default:
-                int changed4 = X.c_2.C(1);
-                EventsScreenKt.BodyText(this.text, this.modifier, composer, changed4);
+                EventsScreenKt.BodyText(this.text, this.modifier, composer, X.c_2.C(1));
                 break;
         }
         return L4.F_2.a;

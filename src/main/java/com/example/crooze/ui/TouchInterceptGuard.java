@@ -38,7 +38,6 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touching = this.value;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(result);
         // When value is false, state becomes TRUE and the parent may again intercept touch events.
         // When value is true, nothing is changed.

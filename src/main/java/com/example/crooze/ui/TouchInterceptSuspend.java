@@ -44,7 +44,6 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touched = this.touching;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(result);
         // Only the release path does anything. While touching is true, the state, the callback and
         // the parent stay untouched.

@@ -65,7 +65,6 @@ public final class VisibilityToggle implements Function2 {
                         if (visibilityOff == null) {
                             w0.e_2 builder = new w0.e_2("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = w0.G_2.a;
                             q0.M_2 fill = new q0.M_2(q0.r_2.b);
                             M6.c_2 path = new M6.c_2(5, false);
                             path.n(12.0F, 6.5F);
@@ -119,7 +118,6 @@ public final class VisibilityToggle implements Function2 {
                         if (visibility == null) {
                             w0.e_2 builder = new w0.e_2("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = w0.G_2.a;
                             q0.M_2 fill = new q0.M_2(q0.r_2.b);
                             M6.c_2 path = new M6.c_2(5, false);
                             path.n(12.0F, 4.0F);
