@@ -4,7 +4,7 @@ import com.example.crooze.model.Event;
 
 /**
  * One class covers three actions. The constructor used fixes variant and what payload holds: a
- * String key, an Event or a third X.b0_2.
+ * String key, an Event or a third MutableState.
  */
 public final class NotificationToggleAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -15,7 +15,7 @@ public final class NotificationToggleAction implements kotlin.jvm.functions.Func
     public final androidx.compose.runtime.MutableState secondState;
 
     /**
-     * Variant 2. payload keeps the third state and is cast back to X.b0_2 in invoke.
+     * Variant 2. payload keeps the third state and is cast back to MutableState in invoke.
      */
     public NotificationToggleAction(kotlinx.coroutines.CoroutineScope scope, io.github.jan.supabase.SupabaseClient client, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.variant = 2;

@@ -20,36 +20,36 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Composable content pieces of the screens' top bars, selected by [id].
- * Only [id] 5 accepts a missing [onRefresh] and then shows nothing.
+ * Only [id] 5 accepts a missing [onClick] and then shows nothing.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun ScreenSectionContent(
-    onRefresh: (() -> Unit)?,
+    onClick: (() -> Unit)?,
     id: Int,
 ): @Composable () -> Unit = content@{
     // Each id maps to one piece; ids above 11 or below 0 fall to the settings content. Every
-    // branch but 5 dereferences onRefresh with !!, so a null there throws.
+    // branch but 5 dereferences onClick with !!, so a null there throws.
     when (id) {
-        0 -> ScreenTopBar(onRefresh!!)
-        // The navigation icon is built by recursing with id 2 and the same onRefresh, so this bar
+        0 -> ScreenTopBar(onClick!!)
+        // The navigation icon is built by recursing with id 2 and the same onClick, so this bar
         // also needs a non-null callback.
         1 -> TopAppBar(
             title = mainTopBarTitle,
-            navigationIcon = ScreenSectionContent(onRefresh, 2),
+            navigationIcon = ScreenSectionContent(onClick, 2),
         )
-        2 -> IconButton(onClick = onRefresh!!, content = mainNavigationIcon)
-        3 -> IconButton(onClick = onRefresh!!, content = firstActionIcon)
-        4 -> IconButton(onClick = onRefresh!!, content = secondActionIcon)
+        2 -> IconButton(onClick = onClick!!, content = mainNavigationIcon)
+        3 -> IconButton(onClick = onClick!!, content = firstActionIcon)
+        4 -> IconButton(onClick = onClick!!, content = secondActionIcon)
         // With no callback the optional action is left out.
-        5 -> if (onRefresh != null) {
-            IconButton(onClick = onRefresh, content = optionalActionIcon)
+        5 -> if (onClick != null) {
+            IconButton(onClick = onClick, content = optionalActionIcon)
         }
         6 -> TopAppBar(
             title = detailTopBarTitle,
-            navigationIcon = ScreenSectionContent(onRefresh, 7),
+            navigationIcon = ScreenSectionContent(onClick, 7),
         )
-        7 -> IconButton(onClick = onRefresh!!, content = detailNavigationIcon)
-        8 -> SettingsTopBar(onRefresh!!)
+        7 -> IconButton(onClick = onClick!!, content = detailNavigationIcon)
+        8 -> SettingsTopBar(onClick!!)
         // Inset padding comes before the height, so the 56dp row sits below the status bar.
         9 -> Row(
             modifier = Modifier
@@ -65,10 +65,10 @@ internal fun ScreenSectionContent(
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
             )
-            TextButton(onClick = onRefresh!!, content = settingsActionContent)
+            TextButton(onClick = onClick!!, content = settingsActionContent)
         }
-        10 -> SettingsTopBar(onRefresh!!)
-        11 -> TextButton(onClick = onRefresh!!, content = textActionContent)
-        else -> SettingsContent(onRefresh!!)
+        10 -> SettingsTopBar(onClick!!)
+        11 -> TextButton(onClick = onClick!!, content = textActionContent)
+        else -> SettingsContent(onClick!!)
     }
 }

@@ -19,8 +19,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // As in the other content classes, the second argument is tested on bit 0 and on whether
-        // bits 0–1 differ from 2. For example, 2 yields (0, false). A non-Number second argument
+        // As in the other content classes, the second argument is tested on whether bits 0–1
+        // differ from 2. For example, 2 lets a skipping composer skip. A non-Number second argument
         // throws ClassCastException.
         switch (this.variant) {
             case 0:
@@ -130,8 +130,8 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
                 if (((intValue12 & 3) != 2 || !composer12.getSkipping())) {
-                    // This branch draws no text. It only calls a0 with a fixed constant and then
-                    // q(false), back to back.
+                    // This branch draws no text. It only starts a replace group with a fixed key
+                    // and ends it, back to back.
                     composer12.startReplaceGroup(1023431948);
                     composer12.endReplaceGroup();
                 } else {

@@ -18,9 +18,9 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Each branch reads bit 0 of the second argument and tests whether bits 0–1 differ from 2.
-        // For example, 3 gives (1, true), while 2 and 6 both give (0, false). When S returns
-        // false, the branch calls V and draws nothing. A non-Number second argument throws
+        // Each branch tests whether bits 0–1 of the second argument differ from 2. For example, 3
+        // always draws, while 2 and 6 let a skipping composer skip. A skipped branch calls
+        // skipToGroupEnd and draws nothing. A non-Number second argument throws
         // ClassCastException.
         switch (this.variant) {
             case 0:

@@ -19,9 +19,9 @@ internal val detailNavigationIcon: @Composable () -> Unit = {}
 internal val settingsActionContent: @Composable RowScope.() -> Unit = {}
 internal val textActionContent: @Composable RowScope.() -> Unit = {}
 
-/** A top bar with one action ([onRefresh]). */
+/** A top bar with one action ([onAction]). */
 @Composable
-internal fun ScreenTopBar(onRefresh: () -> Unit) {}
+internal fun ScreenTopBar(onAction: () -> Unit) {}
 
 /** The settings' top bar. */
 @Composable

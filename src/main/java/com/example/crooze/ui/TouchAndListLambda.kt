@@ -60,12 +60,12 @@ class TouchAndListLambda private constructor(
             else -> {
                 val lazyListScope = p1 as z.f
                 // Item count comes from this list, so an empty list yields no items.
-                val safeList = flag.value as List<*>
-                val lambdaType = ItemSelectorLambda(1)
-                val size = safeList.size
-                val keyLambda = C2.f(lambdaType, 10, safeList)
-                val indexer = ListIndexFunction(0, safeList)
-                val contentLambda = f0.d_2(802480018, EventListItemContent(safeList, target as Function1<Any?, Any?>, 0), true)
+                val events = flag.value as List<*>
+                val eventId = ItemSelectorLambda(1)
+                val size = events.size
+                val keyLambda = C2.f(eventId, 10, events)
+                val indexer = ListIndexFunction(0, events)
+                val contentLambda = f0.d_2(802480018, EventListItemContent(events, target as Function1<Any?, Any?>, 0), true)
                 lazyListScope.b(size, keyLambda, indexer, contentLambda)
                 Unit
             }

@@ -35,7 +35,7 @@ public final class VisibilityToggle implements Function2 {
     }
 
     /**
-     * composerArg must be an X.t_2 and changedArg an Integer. Both casts are unchecked, so any
+     * composerArg must be a Composer and changedArg an Integer. Both casts are unchecked, so any
      * other type throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -47,15 +47,15 @@ public final class VisibilityToggle implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                // The second argument is false only when the low two bits of changed equal 2. For
-                // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When S returns
-                // false, V is called instead of drawing.
+                // The body is skipped only when the low two bits of changed equal 2 and the
+                // composer is skipping. For example, changed 2 or 6 may skip, while 0, 1 or 3
+                // always draws. A skipped body calls skipToGroupEnd instead of drawing.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // visible must hold a Boolean. True shows the VisibilityOff icon labelled
                     // "Verbergen"; false shows the Visibility icon labelled "Anzeigen".
                     if (((Boolean) visible.getValue()).booleanValue()) {
-                        // Each branch calls a0 with its own key before drawing and q(false) after
-                        // it, so both paths make the same pair of calls.
+                        // Each branch starts a replace group with its own key before drawing and ends
+                        // it after, so both paths make the same pair of calls.
                         composer.startReplaceGroup(2017118862);
                         // The icon is built once and cached.
                         androidx.compose.ui.graphics.vector.ImageVector visibilityOff = c7.l_2.e;
@@ -155,7 +155,7 @@ public final class VisibilityToggle implements Function2 {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
-                    // The object returned by P is cast to Function0 on the next lines. Anything
+                    // The remembered value is cast to Function0 on the next lines. Anything
                     // other than X.o_2.a stored there must therefore be a Function0.
                     Object remembered = composer2.rememberedValue();
                     if (remembered == X.o_2.a) {
