@@ -59,7 +59,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(220.dp)
-                        .clickable(onClick = remember(uriHandler, club) { OpenMapsAction2(uriHandler, club, 0) as () -> Unit })
+                        .clickable(onClick = remember(uriHandler, club) { OpenClubMapsAction(uriHandler, club, 0) as () -> Unit })
                 ) {
                     // Static map preview: all map gestures are disabled
                     GoogleMap(

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * variant 0 and 2 open a date picker; 1 and any other value open a time picker. The state must
+ * Variants 0 and 2 open a date picker; 1 and any other value open a time picker. The state must
  * hold a LocalDate or a LocalTime to match, or the cast throws.
  */
 public final class PickerDialogAction implements Function0 {

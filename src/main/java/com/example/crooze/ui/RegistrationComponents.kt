@@ -71,7 +71,7 @@ fun CodeField(code: String, onChange: (String) -> Unit) {
     val requesters = remember { List(6) { FocusRequester() } }
     val slots = List(6) { code.getOrNull(it)?.toString() ?: "" }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit, PostListSubmitCoroutine(requesters, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, FocusFirstCodeSlotCoroutine(requesters, null) as suspend CoroutineScope.() -> Unit)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (index in 0 until 6) {
             val handler = OtpDigitHandler(onChange, focusManager, slots, index, requesters)

@@ -1,11 +1,11 @@
 package com.example.crooze.ui;
 
-public final class OpenMapsAction2 implements kotlin.jvm.functions.Function0 {
+public final class OpenClubMapsAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final androidx.compose.ui.platform.UriHandler linkHandler;
     public final com.example.crooze.model.Club club;
 
-    public OpenMapsAction2(androidx.compose.ui.platform.UriHandler linkHandler, com.example.crooze.model.Club club, int variant) {
+    public OpenClubMapsAction(androidx.compose.ui.platform.UriHandler linkHandler, com.example.crooze.model.Club club, int variant) {
         this.variant = variant;
         this.linkHandler = linkHandler;
         this.club = club;
