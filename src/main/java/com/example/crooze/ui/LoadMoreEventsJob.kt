@@ -20,7 +20,7 @@ suspend fun loadMoreEventsJob(client: ApiClient, pageState: MutableState<Any?>, 
     val onRefreshClick = StateSetterAction(26, callbackState)
     val showFavorites = StateSetterAction(27, callbackState)
     // The callback gets this call's token and page along with the states it can update.
-    val onTabClick = TabClubsCallback(tab, page, tabState as MutableState<String>, resultState as MutableState<List<*>>, statusState as MutableState<Boolean>, pageState as MutableState<Int>, 0)
+    val onTabClick = PageAppendCallback(tab, page, tabState as MutableState<String>, resultState as MutableState<List<*>>, statusState as MutableState<Boolean>, pageState as MutableState<Int>, 0)
     // Loads the next page with a page size of 20
     ActionBarComponent.fetchEvents(page, 20, client, apiKey, favorites, logout, onCardClick, onMapsClick, onRefreshClick, showFavorites, onTabClick)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Appends a loaded page only while the captured request id still equals requestIdState; modes 0 and 1
  * behave the same.
  */
-class TabClubsCallback(
+class PageAppendCallback(
     val requestId: String,
     val page: Int,
     val requestIdState: MutableState<String>,
