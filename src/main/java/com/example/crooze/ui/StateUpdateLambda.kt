@@ -26,8 +26,8 @@ internal fun stateUpdater(id: Int, state: MutableState<Any?>): (Any?) -> Unit = 
             val tags = state.value as List<String>
             state.value = if (tags.contains(tag)) tags - tag else tags + tag
         }
-        // Any id not listed expects a String; other types throw ClassCastException.
         22 -> state.value = value as FormMode
+        // Any id not listed expects a String; other types throw ClassCastException.
         else -> state.value = value as String
     }
 }

@@ -27,21 +27,21 @@ public final class ToggleLambda implements Function2Type {
   }
 
   @Override
-  public Object invoke(Object composer, Object changed) {
-    UiComposer c;
-    int c1;
+  public Object invoke(Object composerArg, Object changedArg) {
+    UiComposer composer;
+    int changed;
 
     switch (this.kind) {
     case 0:
-      c = (UiComposer) composer;
+      composer = (UiComposer) composerArg;
       // The changed argument is ignored; each kind passes a constant.
-      c1 = ComposeHelpers.updateChangedFlags(7);
-      EventsScreenKt.ToggleSurface(this.available, this.onFilterChange, c, c1);
+      changed = ComposeHelpers.updateChangedFlags(7);
+      EventsScreenKt.ToggleSurface(this.available, this.onFilterChange, composer, changed);
       return UnitValue.value;
     default:
-      c = (UiComposer) composer;
-      c1 = ComposeHelpers.updateChangedFlags(49);
-      ActionBarComponent.TintedSurface(this.available, this.onFilterChange, c, c1);
+      composer = (UiComposer) composerArg;
+      changed = ComposeHelpers.updateChangedFlags(49);
+      ActionBarComponent.TintedSurface(this.available, this.onFilterChange, composer, changed);
       return UnitValue.value;
     }
   }
