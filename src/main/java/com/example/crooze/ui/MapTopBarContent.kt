@@ -32,10 +32,10 @@ class MapTopBarContent(
     val markerState: z3.b0_2,
 ) : (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as RowScope
-        val composer = p2 as X.t_2
-        val changed = p3 as Int
+    override fun invoke(rowScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        rowScope as RowScope
+        val composer = composerArg as X.t_2
+        val changed = changedArg as Int
         // The low bit and the 0x11 mask of changed are both passed to S; when it returns false, V
         // runs instead of the body.
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {

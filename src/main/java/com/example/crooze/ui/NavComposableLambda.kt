@@ -11,8 +11,8 @@ class NavComposableLambda(
     val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /** The lowered form, as the composable lambda that wraps this calls it: (scope, entry, composer, changed). */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (p3 as Composer).emit { invoke(p1 as p.i_2, p2 as a2.k_2) }
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit { invoke(scope as p.i_2, entry as a2.k_2) }
         return Unit
     }
 

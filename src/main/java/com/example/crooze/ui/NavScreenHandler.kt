@@ -25,11 +25,11 @@ class NavScreenHandler(
     private val hasLocationState: Any,
     private val kind: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
-                // Kinds 0 and 1 do the same thing. p1 must be a LatLng, or the cast throws.
-                val point = p1 as LatLng
+                // Kinds 0 and 1 do the same thing. argument must be a LatLng, or the cast throws.
+                val point = argument as LatLng
 
                 (latitudeState as MutableState<Double>).value =
                     point.latitude
@@ -51,7 +51,7 @@ class NavScreenHandler(
             }
 
             1 -> {
-                val point = p1 as LatLng
+                val point = argument as LatLng
 
                 (latitudeState as MutableState<Double>).value =
                     point.latitude
@@ -73,11 +73,11 @@ class NavScreenHandler(
             }
 
             else -> {
-                // Here p1 must be a NavGraphBuilder. The constructor slots are reused as
+                // Here argument must be a NavGraphBuilder. The constructor slots are reused as
                 // callbacks: cameraState is the home callback, markerState is shared,
                 // latitudeState is for my events, longitudeState is for the profile, and
                 // hasLocationState is the logout callback.
-                val builder = p1 as NavGraphBuilder
+                val builder = argument as NavGraphBuilder
 
                 val onOpenClub = cameraState as (Any?) -> Unit
 

@@ -67,9 +67,9 @@ class OtpDigitHandler private constructor(
         positions = positions
     )
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         if (kind == 1) {
-            val scope = p1 as Placeable.PlacementScope
+            val scope = argument as Placeable.PlacementScope
             for ((index, element) in placeables!!.withIndex()) {
                 val placeable = element!!
                 val parentData = placeable.parentData as? RowColumnParentData
@@ -94,7 +94,7 @@ class OtpDigitHandler private constructor(
         }
         // kind == 0
         val builder = StringBuilder()
-        val chars = p1 as String
+        val chars = argument as String
         // Non-digits are dropped, so pasting "12-34" yields "1234".
         for (char in chars) {
             if (char.isDigit()) builder.append(char)

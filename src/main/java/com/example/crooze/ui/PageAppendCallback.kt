@@ -15,9 +15,9 @@ class PageAppendCallback(
     val pageState: MutableState<Int>,
     val mode: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val list = p1 as List<*>
-        val hasMore = p2 as Boolean
+    override fun invoke(itemsArg: Any?, hasMoreArg: Any?): Any? {
+        val list = itemsArg as List<*>
+        val hasMore = hasMoreArg as Boolean
         when (mode) {
             0 -> {
                 // Pages that belong to an older request id are ignored

@@ -13,19 +13,20 @@ class ScreenContentLambda(
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * p1 is never read. p2 must be an X.t_2 and p3 an Int, or the casts throw ClassCastException.
+     * scope is never read. composerArg must be an X.t_2 and changedArg an Int, or the casts throw
+     * ClassCastException.
      */
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
+        scope: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
         // Kinds 0 to 13 have their own branches. Any other value, including negatives, renders the
         // general section in else.
         when (kind) {
             0 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 // Worked numbers for the second argument: flags 0x10 masks to 16 and gives false,
                 // while flags 0x11 masks to 17 and flags 0 masks to 0, both giving true.
@@ -50,8 +51,8 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
@@ -72,8 +73,8 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // The value is read once for H and again for the text below. Both reads cast
@@ -102,8 +103,8 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // In kind 3 the state must hold a String, and StateUpdateLambda(9, state) is the
@@ -124,8 +125,8 @@ class ScreenContentLambda(
                 }
             }
             4 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
@@ -143,8 +144,8 @@ class ScreenContentLambda(
                 }
             }
             5 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Hour and minute are each zero-padded to two digits. For example, 9 and 5
@@ -156,8 +157,8 @@ class ScreenContentLambda(
                 }
             }
             6 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Day and month are padded to two digits but the year is not. Day 7 and month
@@ -169,8 +170,8 @@ class ScreenContentLambda(
                 }
             }
             7 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // The cast allows null, so a missing profile is handed to ActionBarComponent.o
@@ -181,8 +182,8 @@ class ScreenContentLambda(
                 }
             }
             8 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // Kind 8 wraps a new kind 9 instance over the same state, so the account block
@@ -194,8 +195,8 @@ class ScreenContentLambda(
                 }
             }
             9 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.layout.b_2.g(j0.n_2.a, 16f)
@@ -256,8 +257,8 @@ class ScreenContentLambda(
                 }
             }
             10 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     var lambda = composer.P()
@@ -271,8 +272,8 @@ class ScreenContentLambda(
                 }
             }
             11 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
@@ -290,8 +291,8 @@ class ScreenContentLambda(
                 }
             }
             12 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // In kind 12 the state must hold a Boolean. true yields "Verbergen" and false
@@ -303,8 +304,8 @@ class ScreenContentLambda(
                 }
             }
             13 -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
@@ -322,8 +323,8 @@ class ScreenContentLambda(
                 }
             }
             else -> {
-                val composer = p2 as X.t_2
-                val flags = p3 as Int
+                val composer = composerArg as X.t_2
+                val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = j0.n_2.a

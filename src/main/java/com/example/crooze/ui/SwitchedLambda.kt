@@ -12,7 +12,7 @@ class SwitchedLambda(
     val kind: Int,
     val captured: Any?
 ) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         return when (kind) {
             0 -> {
                 (captured as () -> Unit).invoke()
@@ -20,7 +20,7 @@ class SwitchedLambda(
                 Unit
             }
             1 -> {
-                val drawScope = p1 as ContentDrawScope
+                val drawScope = argument as ContentDrawScope
                 // Shows the content only from the left edge up to the current progress fraction.
                 val right = (captured as State<Float>).value.coerceIn(0.0f, 1.0f) * drawScope.size.width
                 // Only the right edge is set, so the other edges keep the full bounds. Progress
@@ -31,7 +31,7 @@ class SwitchedLambda(
                 Unit
             }
             else -> {
-                val navOptions = p1 as a2.G_2
+                val navOptions = argument as a2.G_2
                 navOptions.b = true
                 navOptions.c = true
                 a2.A_2.t

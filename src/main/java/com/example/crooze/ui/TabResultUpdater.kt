@@ -13,10 +13,10 @@ class TabResultUpdater(
     val hasMoreState: MutableState<Boolean>,
     val mode: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Throws if p1 is not a List or p2 is null or not a Boolean.
-        val list = p1 as List<*>
-        val hasMore = p2 as Boolean
+    override fun invoke(itemsArg: Any?, hasMoreArg: Any?): Any? {
+        // Throws if itemsArg is not a List or hasMoreArg is null or not a Boolean.
+        val list = itemsArg as List<*>
+        val hasMore = hasMoreArg as Boolean
         when (mode) {
             0 -> {
                 // Results that belong to an older request id are ignored

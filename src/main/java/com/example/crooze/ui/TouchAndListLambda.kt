@@ -27,11 +27,11 @@ class TouchAndListLambda private constructor(
         kind: Int
     ) : this(kind, view, flag)
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> A.X_2(target as View, 6, flag)
             1 -> {
-                val event = p1 as MotionEvent
+                val event = argument as MotionEvent
                 when (event.actionMasked) {
                     // Gesture ended: the parent may intercept touches again.
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -58,7 +58,7 @@ class TouchAndListLambda private constructor(
                 false
             }
             else -> {
-                val lazyListScope = p1 as z.f
+                val lazyListScope = argument as z.f
                 // Item count comes from this list, so an empty list yields no items.
                 val events = flag.value as List<*>
                 val eventId = ItemSelectorLambda(1)

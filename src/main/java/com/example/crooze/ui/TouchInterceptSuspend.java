@@ -33,10 +33,10 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object touchingArg, Object completion) {
         // A fresh instance is built on every call, so concurrent runs never share one touching
         // value.
-        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) obj2);
+        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) touchingArg).booleanValue(), (kotlin.coroutines.Continuation) completion);
         suspendLambda.invokeSuspend(L4.F_2.a);
         return L4.F_2.a;
     }

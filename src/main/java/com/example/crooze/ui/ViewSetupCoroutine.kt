@@ -17,7 +17,7 @@ class ViewSetupCoroutine(
     /**
      * Each invoke gets a fresh instance with label 0, carrying the same four captured values.
      */
-    override fun create(obj: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         ViewSetupCoroutine(cameraPositionState, onMapTouch, view, scrollEnabled, completion as P4.c_2)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
