@@ -9,7 +9,7 @@ suspend fun loadMoreEventsJob(client: ApiClient, pageState: MutableState<Any?>, 
     // an Int.
     val page = pageState.value as Int + 1
     // The nanoTime suffix gives each call a distinct token. It goes into requestState and is also
-    // passed to TabClubsCallback.
+    // passed to PageAppendCallback.
     val request = "events-more-${System.nanoTime()}"
     requestState.value = request
     val query = queryState.value as String
@@ -20,7 +20,7 @@ suspend fun loadMoreEventsJob(client: ApiClient, pageState: MutableState<Any?>, 
     val startLoading = StateSetterAction(26, loadingMoreState)
     val stopLoading = StateSetterAction(27, loadingMoreState)
     // The callback gets this call's token and page along with the states it can update.
-    val onResult = TabClubsCallback(request, page, requestState as MutableState<String>, eventsState as MutableState<List<*>>, hasMoreState as MutableState<Boolean>, pageState as MutableState<Int>, 0)
+    val onResult = PageAppendCallback(request, page, requestState as MutableState<String>, eventsState as MutableState<List<*>>, hasMoreState as MutableState<Boolean>, pageState as MutableState<Int>, 0)
     // Loads the next page with a page size of 20
     ActionBarComponent.fetchEvents(page, 20, client, query, tags, date, onFailure, onStart, startLoading, stopLoading, onResult)
 }

@@ -11,8 +11,8 @@ class NavComposableLambda(
     val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /** The lowered form, as the composable lambda that wraps this calls it: (scope, entry, composer, changed). */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (p3 as Composer).emit { invoke(p1 as p.i_2, p2 as a2.k_2) }
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit { invoke(scope as p.i_2, entry as a2.k_2) }
         return Unit
     }
 
@@ -22,12 +22,12 @@ class NavComposableLambda(
         when (kind) {
             0 -> ExploreScreen(first, second as (String) -> Unit)
             1 -> {
-                val idCallback = first
+                val openEventCallback = first
                 // Keyed on the callback, the adapter is rebuilt only when that callback changes.
-                val nav0 = remember(idCallback) { IdCallbackAdapter(idCallback, 2) }
-                val idCallback2 = second as (String) -> Unit
-                val nav1 = remember(idCallback2) { IdCallbackAdapter(idCallback2, 3) }
-                EventTabs(null, nav0, nav1)
+                val onOpenEvent = remember(openEventCallback) { IdCallbackAdapter(openEventCallback, 2) }
+                val editEventCallback = second as (String) -> Unit
+                val onEditEvent = remember(editEventCallback) { IdCallbackAdapter(editEventCallback, 3) }
+                EventTabs(null, onOpenEvent, onEditEvent)
             }
             else -> ProfileActions(first, second as () -> Unit, null)
         }

@@ -77,21 +77,15 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Variants 0 and 1 behave the same: the value is written before the flag is
                 // cleared.
-                Integer numValueOf = Integer.valueOf(this.index);
-                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
                 return L4.F_2.a;
             case 1:
-                Integer numValueOf2 = Integer.valueOf(this.index);
-                ((androidx.compose.runtime.MutableState) this.target).setValue(numValueOf2);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
                 return L4.F_2.a;
             default:
-                // A library fragment: kotlinx.serialization's EnumDescriptor element lambda, which
-                // the library itself serves.
-                // Here target must be a String and flagTarget an EnumDescriptor, or the casts
-                // throw ClassCastException.
-                // return EnumDescriptor.d(this.index, (String) this.target, (EnumDescriptor) this.flagTarget);
+                // No caller uses another variant of the index form.
                 throw new UnsupportedOperationException("kotlinx.serialization fragment");
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 // The pieces ScreenSectionContent assembles the top bars from, declared in the form it uses them;
-// the issues of the screens with these bars write their contents.
+// all but the optional back icon draw nothing.
 
 internal val mainTopBarTitle: @Composable () -> Unit = {}
 internal val mainNavigationIcon: @Composable () -> Unit = {}
@@ -19,9 +19,9 @@ internal val detailNavigationIcon: @Composable () -> Unit = {}
 internal val settingsActionContent: @Composable RowScope.() -> Unit = {}
 internal val textActionContent: @Composable RowScope.() -> Unit = {}
 
-/** A top bar with one action ([onRefresh]). */
+/** A top bar with one action ([onAction]). */
 @Composable
-internal fun ScreenTopBar(onRefresh: () -> Unit) {}
+internal fun ScreenTopBar(onAction: () -> Unit) {}
 
 /** The settings' top bar. */
 @Composable

@@ -27,25 +27,25 @@ class TouchAndListLambda private constructor(
         kind: Int
     ) : this(kind, view, flag)
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> A.X_2(target as View, 6, flag)
             1 -> {
-                val event = p1 as MotionEvent
+                val event = argument as MotionEvent
                 when (event.actionMasked) {
                     // Gesture ended: the parent may intercept touches again.
-                    1, 3 -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         flag.value = true
                         (target as View).parent?.requestDisallowInterceptTouchEvent(false)
                     }
                     // Gesture in progress: keep the parent from stealing touches.
-                    2, 0, 5 -> {
+                    MotionEvent.ACTION_MOVE, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
                         if (flag.value as Boolean) {
                             flag.value = false
                         }
                         (target as View).parent?.requestDisallowInterceptTouchEvent(true)
                     }
-                    6 -> {
+                    MotionEvent.ACTION_POINTER_UP -> {
                         // pointerCount still counts the lifting pointer, so two down gives 2 - 1 =
                         // 1. The parent stays blocked until none would remain.
                         if (event.pointerCount - 1 <= 0) {
@@ -58,14 +58,14 @@ class TouchAndListLambda private constructor(
                 false
             }
             else -> {
-                val lazyListScope = p1 as z.f
+                val lazyListScope = argument as z.f
                 // Item count comes from this list, so an empty list yields no items.
-                val safeList = flag.value as List<*>
-                val lambdaType = ItemSelectorLambda(1)
-                val size = safeList.size
-                val keyLambda = C2.f(lambdaType, 10, safeList)
-                val indexer = ListIndexFunction(0, safeList)
-                val contentLambda = f0.d_2(802480018, EventListItemContent(safeList, target as Function1<Any?, Any?>, 0), true)
+                val events = flag.value as List<*>
+                val eventId = ItemSelectorLambda(1)
+                val size = events.size
+                val keyLambda = C2.f(eventId, 10, events)
+                val indexer = ListIndexFunction(0, events)
+                val contentLambda = f0.d_2(802480018, EventListItemContent(events, target as Function1<Any?, Any?>, 0), true)
                 lazyListScope.b(size, keyLambda, indexer, contentLambda)
                 Unit
             }

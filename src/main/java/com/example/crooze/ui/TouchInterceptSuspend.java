@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 /**
- * Suspend-лямбда: когда касание отпущено (touching == false), выставляет состояние,
- * передаёт колбэку false и снова разрешает родителю перехватывать касания.
+ * Suspend lambda: once the touch is released (touching == false), it sets the state, passes false
+ * to the callback and lets the parent intercept touch events again.
  */
 public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onTouchChanged;
@@ -33,10 +33,10 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object touchingArg, Object completion) {
         // A fresh instance is built on every call, so concurrent runs never share one touching
         // value.
-        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) obj2);
+        TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) touchingArg).booleanValue(), (kotlin.coroutines.Continuation) completion);
         suspendLambda.invokeSuspend(L4.F_2.a);
         return L4.F_2.a;
     }
@@ -44,7 +44,6 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touched = this.touching;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c7.l_2.H(result);
         // Only the release path does anything. While touching is true, the state, the callback and
         // the parent stay untouched.

@@ -5,37 +5,37 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable bodies share this class. The classId is fixed by which constructor runs, and
+ * Two composable bodies share this class. The variant is fixed by which constructor runs, and
  * invoke switches on it. Both bodies read the same theme and visible fields.
  */
 public final class VisibilityToggle implements Function2 {
-    public final int $r8$classId;
+    public final int variant;
     public final androidx.compose.material3.ColorScheme theme;
     public final androidx.compose.runtime.MutableState visible;
 
     /**
-     * Theme first selects classId 0, the icon body. Only the argument order tells the two
+     * Theme first selects variant 0, the icon body. Only the argument order tells the two
      * constructors apart, so swapping arguments at a call site changes the behaviour without a
      * compile error.
      */
     public VisibilityToggle(androidx.compose.material3.ColorScheme appColorScheme, androidx.compose.runtime.MutableState visibleState) {
-        this.$r8$classId = 0;
+        this.variant = 0;
         this.theme = appColorScheme;
         this.visible = visibleState;
     }
 
     /**
-     * Visible first selects classId 1. That body draws the clickable toggle and nests a classId 0
+     * Visible first selects variant 1. That body draws the clickable toggle and nests a variant 0
      * instance as its content.
      */
     public VisibilityToggle(androidx.compose.runtime.MutableState visibleState, androidx.compose.material3.ColorScheme appColorScheme) {
-        this.$r8$classId = 1;
+        this.variant = 1;
         this.visible = visibleState;
         this.theme = appColorScheme;
     }
 
     /**
-     * composerArg must be an X.t_2 and changedArg an Integer. Both casts are unchecked, so any
+     * composerArg must be a Composer and changedArg an Integer. Both casts are unchecked, so any
      * other type throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -43,19 +43,19 @@ public final class VisibilityToggle implements Function2 {
         androidx.compose.material3.ColorScheme theme = this.theme;
         androidx.compose.runtime.MutableState visible = this.visible;
         Unit unitValue = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                // The second argument is false only when the low two bits of changed equal 2. For
-                // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When S returns
-                // false, V is called instead of drawing.
+                // The body is skipped only when the low two bits of changed equal 2 and the
+                // composer is skipping. For example, changed 2 or 6 may skip, while 0, 1 or 3
+                // always draws. A skipped body calls skipToGroupEnd instead of drawing.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // visible must hold a Boolean. True shows the VisibilityOff icon labelled
                     // "Verbergen"; false shows the Visibility icon labelled "Anzeigen".
                     if (((Boolean) visible.getValue()).booleanValue()) {
-                        // Each branch calls a0 with its own key before drawing and q(false) after
-                        // it, so both paths make the same pair of calls.
+                        // Each branch starts a replace group with its own key before drawing and ends
+                        // it after, so both paths make the same pair of calls.
                         composer.startReplaceGroup(2017118862);
                         // The icon is built once and cached.
                         androidx.compose.ui.graphics.vector.ImageVector visibilityOff = c7.l_2.e;
@@ -65,7 +65,6 @@ public final class VisibilityToggle implements Function2 {
                         if (visibilityOff == null) {
                             w0.e_2 builder = new w0.e_2("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = w0.G_2.a;
                             q0.M_2 fill = new q0.M_2(q0.r_2.b);
                             M6.c_2 path = new M6.c_2(5, false);
                             path.n(12.0F, 6.5F);
@@ -119,7 +118,6 @@ public final class VisibilityToggle implements Function2 {
                         if (visibility == null) {
                             w0.e_2 builder = new w0.e_2("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = w0.G_2.a;
                             q0.M_2 fill = new q0.M_2(q0.r_2.b);
                             M6.c_2 path = new M6.c_2(5, false);
                             path.n(12.0F, 4.0F);
@@ -157,7 +155,7 @@ public final class VisibilityToggle implements Function2 {
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
-                    // The object returned by P is cast to Function0 on the next lines. Anything
+                    // The remembered value is cast to Function0 on the next lines. Anything
                     // other than X.o_2.a stored there must therefore be a Function0.
                     Object remembered = composer2.rememberedValue();
                     if (remembered == X.o_2.a) {
@@ -165,7 +163,7 @@ public final class VisibilityToggle implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    // The content is a new classId 0 instance built with (theme, visible). The
+                    // The content is a new variant 0 instance built with (theme, visible). The
                     // icon therefore reads the same state that onClick is given.
                     U.I2_2.f(onClick, null, false, null, f0.e_2.d(1977358717, new VisibilityToggle(theme, visible), composer2), composer2, 196614);
                 } else {
