@@ -6,9 +6,9 @@ package app.ui.callbacks
  */
 @Suppress("UNCHECKED_CAST")
 class PressIndicatorCoroutine(
-    @JvmField val pendingValue: X.b0_2<Any?>,
-    @JvmField val step: Long,
-    @JvmField val timeoutMillis: v.k_2?,
+    @JvmField val pressState: X.b0_2<Any?>,
+    @JvmField val pressPosition: Long,
+    @JvmField val interactionSource: v.k_2?,
     completion: P4.c_2<Any?>?,
 ) : R4.j_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var pending: Any? = null
@@ -19,9 +19,7 @@ class PressIndicatorCoroutine(
      * reused.
      */
     override fun create(value: Any?, completion: P4.c_2<*>?): P4.c_2<Unit> {
-        val position = step
-        val source = this.timeoutMillis
-        return PressIndicatorCoroutine(pendingValue, position, source, completion as P4.c_2<Any?>?)
+        return PressIndicatorCoroutine(pressState, pressPosition, interactionSource, completion as P4.c_2<Any?>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -29,8 +27,8 @@ class PressIndicatorCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = Q4.a_2.COROUTINE_SUSPENDED
-        val source = timeoutMillis
-        val holder = pendingValue
+        val source = interactionSource
+        val holder = pressState
         when (stepIndex) {
             0 -> {
                 c7.l_2.H(result)
@@ -67,7 +65,7 @@ class PressIndicatorCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val pressInteraction = v.m_2(step)
+        val pressInteraction = v.m_2(pressPosition)
         if (source != null) {
             pending = pressInteraction
             stepIndex = 2

@@ -6,7 +6,7 @@ package app.ui.callbacks
  */
 @Suppress("UNCHECKED_CAST")
 class ReleaseIndicatorCoroutine(
-    @JvmField val stateHolder: X.b0_2<Any?>,
+    @JvmField val pressState: X.b0_2<Any?>,
     @JvmField val pressed: Boolean,
     @JvmField val interactionSource: v.k_2?,
     completion: P4.c_2<Any?>?,
@@ -15,9 +15,7 @@ class ReleaseIndicatorCoroutine(
     @JvmField var stepIndex: Int = 0
 
     override fun create(value: Any?, completion: P4.c_2<*>?): P4.c_2<Unit> {
-        val isPressed = pressed
-        val source = this.interactionSource
-        return ReleaseIndicatorCoroutine(stateHolder, isPressed, source, completion as P4.c_2<Any?>?)
+        return ReleaseIndicatorCoroutine(pressState, pressed, interactionSource, completion as P4.c_2<Any?>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -29,7 +27,7 @@ class ReleaseIndicatorCoroutine(
         when (stepIndex) {
             0 -> {
                 c7.l_2.H(result)
-                previous = stateHolder
+                previous = pressState
                 // With no stored press, the coroutine returns without emitting anything.
                 val press = previous.value as v.m_2?
                 if (press != null) {

@@ -4,7 +4,7 @@ package app.ui.callbacks
  * Selector 0 stores visibility. Selector 1 handles a text change. Selector 2 and any other value
  * forward event.a to owner.r.b.
  */
-class SearchFieldCallback(@JvmField val owner: E.e0_2, @JvmField val selector: Int) : Function1<Any?, Any?> {
+class TextFieldStateCallback(@JvmField val owner: E.e0_2, @JvmField val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (selector) {
         0 -> {
             val visibility = p1 as Boolean
@@ -14,30 +14,29 @@ class SearchFieldCallback(@JvmField val owner: E.e0_2, @JvmField val selector: I
         1 -> {
             val textChange = p1 as Y0.w_2
             val updatedText = textChange.a.h_2
-            val controller = owner
-            val previousText = controller.j
+            val previousText = owner.j
             // Reset happens only when the text actually changed; a null previous value counts as
             // changed. If t was true, only t is cleared and s is left untouched.
             if (updatedText != previousText?.h_2) {
-                controller.k.value = E.S.None
-                val toolbarState = controller.t
-                if (toolbarState.value as Boolean) {
-                    toolbarState.value = false
+                owner.k.value = E.S.None
+                val justAutofilled = owner.t
+                if (justAutofilled.value as Boolean) {
+                    justAutofilled.value = false
                 } else {
-                    controller.s.value = false
+                    owner.s.value = false
                 }
             }
             // Both ranges are reset on every change, including unchanged text, before u sees the
             // event.
             val emptyRange = T0.M_2.b
-            controller.f(emptyRange)
-            controller.e(emptyRange)
-            controller.u.invoke(textChange)
-            val focusRequester = controller.b
-            val node = focusRequester.a
-            // A requester with no node is skipped without error.
-            if (node != null) {
-                node.s(focusRequester, null)
+            owner.f(emptyRange)
+            owner.e(emptyRange)
+            owner.u.invoke(textChange)
+            val recomposeScope = owner.b
+            val scopeOwner = recomposeScope.a
+            // A scope with no owner is skipped without error.
+            if (scopeOwner != null) {
+                scopeOwner.s(recomposeScope, null)
             }
             Unit
         }
