@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.ui.callbacks.LogoLambda
+import app.ui.callbacks.PillOrTabIconLambda
 import com.example.crooze.ui.ClubActionLambda
 import com.example.crooze.ui.TabItem
 import X.emit
@@ -30,7 +30,7 @@ class h(private val tabs: List<*>, private val currentRoute: String, private val
                 (scope as RowScope).NavigationBarItem(
                     selected = selected,
                     onClick = { ClubActionLambda(navController, 1, tab).invoke() },
-                    icon = { LogoLambda(2, tab, selected).lowered() },
+                    icon = { PillOrTabIconLambda(2, tab, selected).lowered() },
                     label = { Text(tab.label) }
                 )
             }
@@ -46,5 +46,5 @@ object c_2 {
         composer.emit { app.ui.category.drawInfoRow(text, icon, modifier) }
 }
 
-/** A category (label [a], emoji [b], background [c]), as LogoLambda's category pill reads it; the event filter's issue fills it in. */
+/** A category (label [a], emoji [b], background [c]), as PillOrTabIconLambda's category pill reads it; the event filter's issue fills it in. */
 class k_2(@JvmField val a: String, @JvmField val b: String, @JvmField val c: q0.z_2)

@@ -37,10 +37,10 @@ fun AppNavigation() {
     if (showSplash.value) {
         // A true result leads to the gate route, false to auth; the flag is cleared first so the
         // splash never returns.
-        SplashScreen { p ->
+        SplashScreen { toGate ->
             showSplash.value = false
 
-            if (p) {
+            if (toGate) {
                 navController.navigate("gate") {
                     // popUpTo(0) clears the whole back stack, so back cannot return to the start
                     // destination; launchSingleTop avoids a duplicate entry when already there.
@@ -142,11 +142,11 @@ fun AppNavigation() {
             ClubModal(
                 clubId = it.arguments?.getString("clubId") ?: "",
                 viewModel = clubViewModel,
-                onNavigateEvent = { eid ->
-                    navController.navigate("event/$eid")
+                onNavigateEvent = { eventId ->
+                    navController.navigate("event/$eventId")
                 },
-                onNavigateClubSpace = { cid ->
-                    navController.navigate("clubspace/$cid")
+                onNavigateClubSpace = { clubId ->
+                    navController.navigate("clubspace/$clubId")
                 },
                 onNavigateBack = { navController.popBackStack() }
             )

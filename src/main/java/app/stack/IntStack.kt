@@ -43,8 +43,8 @@ class IntStack {
         // Grows while at least three slots are still free, so the buffer is always larger than
         // needed after the write.
         if (s + 3 >= d.size) {
-            data = d.copyOf(d.size * 2);
-            d = data;
+            data = d.copyOf(d.size * 2)
+            d = data
         }
         // Both a and b are offset by c, e.g. (2, 5, 10) stores 12, 15, 10.
         d[s] = a + c
@@ -58,8 +58,8 @@ class IntStack {
         val s = size
         var arr = data
         if (s + 4 >= arr.size) {
-            data = arr.copyOf(arr.size * 2);
-            arr = data;
+            data = arr.copyOf(arr.size * 2)
+            arr = data
         }
         arr[s] = a
         arr[s + 1] = b
@@ -75,9 +75,9 @@ class IntStack {
         if (from < to) {
             var i = from
             var j = from - 3
-            val threshold = data[to]
+            val pivot = data[to]
             while (i < to) {
-                if (data[i] < threshold || data[i] == threshold && data[i + 1] <= data[to + 1]) {
+                if (data[i] < pivot || data[i] == pivot && data[i + 1] <= data[to + 1]) {
                     j += 3
                     swapTriples(j, i)
                 }

@@ -82,16 +82,16 @@ class MultiCaseLambda(
             }
             6 -> {
                 val composer = p1 as X.t_2
-                val intValue = p2 as Int
-                // Bit 0 of intValue is passed on as is. The flag is false only when the low two
+                val changed = p2 as Int
+                // Bit 0 of changed is passed on as is. The flag is false only when the low two
                 // bits equal 2: 2 gives false, while 0, 1 and 3 give true. When S returns false,
                 // V() runs and nothing is emitted.
-                if (composer.S(intValue and 1, (intValue and 3) != 2)) {
-                    val materialized = j0.n_2.a
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    val modifierCompanion = j0.n_2.a
                     val measurePolicy = x.u_2.a(x.k_2.c, j0.c_2.s, composer, 0)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.m()
-                    val modifier = j0.a_2.c(composer, materialized)
+                    val modifier = j0.a_2.c(composer, modifierCompanion)
                     val factory = I0.j_2.b
                     // e0 opens the node, and q(true) below must close it on every path that
                     // reaches here. The node is built through factory only when composer.S is
@@ -137,8 +137,8 @@ class MultiCaseLambda(
             }
             7 -> {
                 val composer = p1 as X.t_2
-                val intValue = p2 as Int
-                if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val clubLat = second as X.b0_2
                     val clubLng = third as X.b0_2
                     // Both values must be Double or null; any other type throws. Each arm opens a
@@ -163,8 +163,8 @@ class MultiCaseLambda(
             }
             9 -> {
                 val composer = p1 as X.t_2
-                val intValue = p2 as Int
-                if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
                     U.q2_2.a(null, 0L, 0L, 0, x.D_2(), f0.e_2.d(-1368538201, G2.h(first as List<*>, second as String, third as a2.D_2), composer), composer, 199680)
                 } else {
                     composer.V()
@@ -197,16 +197,16 @@ class MultiCaseLambda(
             }
             14 -> {
                 val composer = p1 as X.t_2
-                val intValue = p2 as Int
-                if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+                val changed = p2 as Int
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f)
                     val padding = 14f
-                    val materialized = androidx.compose.foundation.layout.b_2.h(fullWidth, padding, padding)
+                    val paddedRow = androidx.compose.foundation.layout.b_2.h(fullWidth, padding, padding)
                     val verticalAlignment = j0.c_2.q
                     val measurePolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.m()
-                    val modifier = j0.a_2.c(composer, materialized)
+                    val modifier = j0.a_2.c(composer, paddedRow)
                     val factory = I0.j_2.b
                     composer.e0()
                     if (composer.S) {

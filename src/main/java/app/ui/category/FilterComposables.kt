@@ -113,7 +113,7 @@ internal fun drawImageBadge(
         color = Color.Transparent,
         border = BorderStroke(1.dp, colors.onSurface.copy(alpha = 0.06f))
     ) {
-        drawInitialsFallback(name = name, ctx = ctx, url = url, shape = shape)
+        drawLogoOrInitials(name = name, ctx = ctx, url = url, shape = shape)
     }
 }
 
@@ -265,7 +265,7 @@ fun drawFilterSheet(
                 .padding(bottom = 88.dp)
         ) {
             // Datum
-            Spacer(Modifier.height(8.dp)); drawSection { drawTagPillRow(selectedDate, onSelectDate) }
+            Spacer(Modifier.height(8.dp)); drawSection { drawDatePills(selectedDate, onSelectDate) }
             Spacer(Modifier.height(12.dp))
             drawSection { drawCategoryPills(colors, selectedTags, onToggleTag) }
             Spacer(Modifier.height(8.dp))

@@ -5,7 +5,7 @@ import com.example.crooze.ui.TabItem
 /**
  * Selectors 0 and 1 are explicit; every other value draws a tab icon.
  */
-class LogoLambda(
+class PillOrTabIconLambda(
     @JvmField val selector: Int,
     @JvmField val state: Any?,
     @JvmField val enabled: Boolean,
@@ -27,8 +27,8 @@ class LogoLambda(
         }
         1 -> {
             val composer = p1 as X.t_2
-            val intValue = p2 as Int
-            if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
                 val modifierCompanion = j0.n_2.a
                 val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
                 val label = state as G2.k_2
@@ -96,8 +96,8 @@ class LogoLambda(
         }
         else -> {
             val composer = p1 as X.t_2
-            val intValue = p2 as Int
-            if (composer.S(intValue and 1, (intValue and 3) != 2)) {
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
                 val selected = enabled
                 val tabItem = state as TabItem
                 // The label is the same in both states; only the icon switches.
