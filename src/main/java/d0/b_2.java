@@ -7,7 +7,7 @@ import a0.e_2;
 import java.util.Iterator;
 
 /**
- * Множество поверх карты i; обход начинается с элемента g.
+ * A set over the map i; iteration starts at the element g.
  */
 public final class b_2 extends i_2 implements e_2 {
     /**

@@ -16,7 +16,7 @@ import X.c_2;
 import X.j0_2;
 
 /**
- * Текстовый спан: задаёт краске альфу b и шейдер из производного состояния d.
+ * A text span: gives the paint the alpha b and the shader from the derived state d.
  */
 public final class b_2 extends CharacterStyle implements UpdateAppearance {
     public final I_2 a;

@@ -30,8 +30,8 @@ class JsonListWriter(
 
         // Each value is encoded to its own string, then converted with the writer's charset. This
         // method writes only items and commas.
-        val jsonElement = json.json.encodeToString(serializer, value)
-        val encoded = Y2.c_2.e0(jsonElement, charset)
+        val jsonText = json.json.encodeToString(serializer, value)
+        val encoded = Y2.c_2.e0(jsonText, charset)
 
         H_2.p(output, encoded)
 

@@ -14,12 +14,12 @@ class JsonSequenceDecoder(
         val inputStream = J4.b_2(0, channel)
         val serializer = a.a_2.e(typeInfo)
         @Suppress("UNCHECKED_CAST")
-        val loader = m5.f.q(json.serializersModule, serializer) as DeserializationStrategy<Any?>
+        val deserializer = m5.f.q(json.serializersModule, serializer) as DeserializationStrategy<Any?>
 
         // decodeToSequence parses items lazily as the sequence is iterated, so the result can be
         // consumed only once.
         return json.decodeToSequence(
-            deserializer = loader,
+            deserializer = deserializer,
             stream = inputStream
         )
     }

@@ -6,6 +6,7 @@ import I2.o_2
 
 import U6.t_2
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -268,10 +269,10 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
 
     override fun n(): Boolean = true
 
-    // -1 is Activity.RESULT_OK; any other result yields null.
+    // Any result other than Activity.RESULT_OK yields null.
     fun parseResult(intent: Intent?, resultCode: Int): Any? {
         var result = intent
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             result = null
         }
         return result?.data

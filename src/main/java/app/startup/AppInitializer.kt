@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 object AppInitializer {
     private val _state = X.c_2.u(InitState.UNINITIALIZED)
-    val stateFlow = _state
+    val state = _state
 
     private val mutex = Mutex()
 

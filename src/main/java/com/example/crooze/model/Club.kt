@@ -22,5 +22,5 @@ data class Club(
     val logo_url: String? = null,
     val member_count: Int = 0,
     val role_labels: Map<String, String>? = null,
-    val is_verified: Boolean = false   // 認証済みフラグ
+    val is_verified: Boolean = false   // verified flag
 )
