@@ -125,17 +125,17 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
             }
             val parent = h0.l_2.b.u() as h0.f?
             if (parent is C_2 && parent.t == f0.e_2.b()) {
-                val prevInvalid = parent.r
-                val prevStored = parent.s
+                val previousReadObserver = parent.r
+                val previousWriteObserver = parent.s
                 try {
                     // Chains the observer onto the parent for the call only; the finally restores
                     // both fields even if the action throws.
                     parent.r = h0.l_2.l(observer, parent.r, true)
-                    parent.s = prevStored
+                    parent.s = previousWriteObserver
                     return action.invoke()
                 } finally {
-                    parent.r = prevInvalid
-                    parent.s = prevStored
+                    parent.r = previousReadObserver
+                    parent.s = previousWriteObserver
                 }
             }
             val child: h0.f = when {
