@@ -1,16 +1,9 @@
 package E3
 
 import io.github.jan.supabase.auth.Auth
-import io.github.jan.supabase.auth.OtpType
 import io.github.jan.supabase.auth.user.UserSession
 
 // Glue: minified auth-kt members.
 
 /** The onSuccess of a sign-up: imports the session it returns (the continuation slot stays unused). */
 fun z_2(auth: Auth, unused: Any?): suspend (UserSession) -> Unit = { auth.importSession(it) }
-
-/** Auth statics. */
-object c_2 {
-    /** Auth.resendEmail(OtpType.Email.SIGNUP, email): sends the sign-up code again */
-    suspend fun e(auth: Auth, email: String) = auth.resendEmail(OtpType.Email.SIGNUP, email)
-}

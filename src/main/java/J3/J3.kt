@@ -13,8 +13,3 @@ object f {
     suspend fun c(provider: Email, client: SupabaseClient, onSuccess: suspend (UserSession) -> Unit, config: (Email.Config) -> Unit): UserInfo? =
         provider.signUp(client, onSuccess, null, config)
 }
-
-/** The e-mail provider. */
-object g_2 {
-    @JvmField val a = Email
-}

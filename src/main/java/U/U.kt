@@ -1,7 +1,5 @@
 package U
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -13,9 +11,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.Typography
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,8 +28,6 @@ import X.lowered
 // Glue: minified material3 types and lowered calls of its composables. Each call hands on to the real
 // composable; a parameter whose bit is set in the `$default` mask takes the composable's own default.
 
-typealias l0_2 = ColorScheme
-typealias X3_2 = Typography
 
 private fun Int.has(bit: Int) = this and (1 shl bit) != 0
 

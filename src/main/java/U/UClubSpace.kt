@@ -1,11 +1,9 @@
 package U
 
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import X.emit
 import X.lowered
@@ -14,10 +12,6 @@ import X.lowered
 
 private fun Int.flag(bit: Int) = this and (1 shl bit) != 0
 
-typealias W2 = Shapes
-
-/** material3's LocalTypography under the readable placeholder name some recovered files use. */
-val LocalTypography: ProvidableCompositionLocal<Typography> = Y3_2.a
 
 /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation); R8 dropped border and interactionSource */
 object k0_2 {

@@ -2,13 +2,10 @@ package X
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 // Glue: minified Compose runtime types, and the one helper that lets lowered glue call a real composable.
 
-typealias t_2 = Composer
-typealias b0_2 = MutableState<Any?>
 
 /** Runs [content] in this composer, as a lowered call of a real composable does. */
 @Suppress("UNCHECKED_CAST")

@@ -13,9 +13,8 @@ import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The club space's post list: PostListContent's LazyColumn content (an app lambda that the recovered build names
- * under a minified name). One [ClubPostItem] per post, keyed by its id, and on the user's own ordinary posts the menu
- * to edit or delete them ([PostEditMenu]). [isModerator] shows join requests with approve and deny; [hasMore],
+ * The club space's post list: PostListContent's LazyColumn content. One [ClubPostItem] per post, keyed by its id,
+ * and on the user's own ordinary posts the menu to edit or delete them ([PostEditMenu]). [isModerator] shows join requests with approve and deny; [hasMore],
  * [loadingMore], [page] and [lastPageSize] are the paging's states.
  */
 @Suppress("UNCHECKED_CAST")

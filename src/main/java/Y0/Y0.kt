@@ -5,8 +5,4 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 // Glue: ui-text's visual transformations.
 
-object E_2 {
-    @JvmField val g: VisualTransformation = VisualTransformation.None
-}
-
 fun q_2(): VisualTransformation = PasswordVisualTransformation()

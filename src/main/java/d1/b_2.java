@@ -12,7 +12,6 @@ import p0.e_2;
 import q0.I_2;
 
 import X.G_2;
-import X.c_2;
 import X.j0_2;
 
 /**
@@ -30,8 +29,8 @@ public final class b_2 extends CharacterStyle implements UpdateAppearance {
         this.b = spanAlpha;
         // c is mutable state and d is derived from this span. The shader is recomputed only when
         // state that d reads changes.
-        this.c = c_2.u(new e_2(9205357640488583168L));
-        this.d = c_2.o(new B.a_2(19, this));
+        this.c = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new e_2(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.d = X.c_2.o(new B.a_2(19, this));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package material
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -11,7 +10,6 @@ import androidx.compose.ui.text.style.TextDecoration
 // Glue: the placeholder names of material3's colour scheme and of lowered calls of its composables
 // (they hand on to the lowered glue of the minified names, U.P3_2 Text, U.Y0_2 Icon, U.w_2 TopAppBar).
 
-typealias AppColorScheme = ColorScheme
 
 object ColorSchemeProvider {
     /** LocalColorScheme */

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 // Glue: the placeholder names of ComposeUiNode's constructor and setters (the node emission of lowered layouts);
 // ComposeUiNode is internal to Kotlin callers, so the node type is left open here (I0.j_2 holds the real ones).
 
-typealias NodeFactory = () -> Any
 
 object NodeOps {
     @JvmField val constructor: () -> Any = I0.j_2.b

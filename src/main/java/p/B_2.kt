@@ -1,6 +1,5 @@
 package p
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
@@ -8,8 +7,6 @@ import androidx.compose.animation.fadeOut
 
 // Glue: the minified compose-animation transition scope and the fade transitions.
 
-/** The scope of an AnimatedContent's transitionSpec. */
-typealias n_2 = AnimatedContentTransitionScope<*>
 
 /** fadeIn/fadeOut with their `$default` mask (3: both parameters take their defaults). */
 object B_2 {

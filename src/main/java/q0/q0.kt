@@ -14,8 +14,8 @@ class M_2(color: Long) {
 /** Color, boxed: a packed colour value; its statics are the Color constants and copy (as Java sees them). */
 class r_2(@JvmField val value: Long) {
     companion object {
-    /** Color.Black */
-    @JvmField val b: Long = Color.Black.value.toLong()
+        /** Color.Black */
+        @JvmField val b: Long = Color.Black.value.toLong()
 
         /** Color.White */
         @JvmField val c: Long = Color.White.value.toLong()
@@ -30,7 +30,3 @@ class z_2(colors: List<r_2?>) {
     val brush: Brush = Brush.linearGradient(colors.map { Color(it!!.value.toULong()) })
 }
 
-/** The rectangle shape. */
-object G_2 {
-    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
-}

@@ -5,7 +5,6 @@ import io.ktor.http.HeadersBuilder
 
 // Glue: ktor's headers builder, as the inlined select builds its request headers.
 
-typealias u_2 = HeadersBuilder
 
 /** the built headers */
 fun v_2(builder: HeadersBuilder): Headers = builder.build()

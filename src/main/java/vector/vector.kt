@@ -1,25 +1,11 @@
 package vector
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 // Glue: the placeholder names of ui's vector building (ImageVector.Builder, the path nodes).
-
-typealias VectorImage = ImageVector
-typealias MoveToNode = PathNode.MoveTo
-typealias LineToNode = PathNode.LineTo
-typealias RelativeLineToNode = PathNode.RelativeLineTo
-
-object CloseNode {
-    @JvmField val INSTANCE = PathNode.Close
-}
-
-object VectorDefaults {
-    val defaultFillType = DefaultFillType
-}
 
 object VectorImageBuilder {
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight), the rest at their defaults */

@@ -1,6 +1,5 @@
 package w0
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -28,11 +27,3 @@ class e_2(
         }
     }
 }
-
-/** PathFillType.NonZero */
-object G_2 {
-    @JvmField val a = 0
-}
-
-/** ImageVector */
-typealias f = ImageVector

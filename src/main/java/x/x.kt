@@ -2,7 +2,6 @@ package x
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.dp
 
@@ -16,7 +15,6 @@ object SpacedBy {
     @JvmStatic fun of(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
-typealias k0_2 = RowScope
 typealias w_2 = ColumnScope
 
 typealias d0_2 = androidx.compose.foundation.layout.PaddingValues

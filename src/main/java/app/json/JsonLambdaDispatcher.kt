@@ -6,7 +6,6 @@ import E.a0_2
 import K6.A_2
 import K6.C_2
 import K6.z_2
-import M4.x_2
 import P.U_2
 import Q0.t_2
 import a2.G_2
@@ -165,7 +164,7 @@ class JsonLambdaDispatcher(val id: Int) : (Any?) -> Any? {
                 (p1 as ClassSerialDescriptorBuilder).element(
                     "gotrue_meta_security",
                     JsonObject.serializer().descriptor,
-                    x_2.g,
+                    emptyList<Nothing>(),
                     false
                 )
                 Unit

@@ -17,6 +17,7 @@ import h0.C_2
 import h0.D_2
 
 import i7.w_2
+import io.github.jan.supabase.SupabaseClient
 
 import java.io.EOFException
 import java.io.File
@@ -118,7 +119,7 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
         }
 
         @JvmStatic
-        fun withSnapshot(action: a5.a_2, observer: a5.k_2?): Any? {
+        fun withSnapshot(action: () -> Any?, observer: ((Any?) -> Any?)?): Any? {
             // Without an observer the action runs outside any new snapshot.
             if (observer == null) {
                 return action.invoke()
@@ -159,7 +160,7 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
         }
 
         @JvmStatic
-        fun reuseSnapshot(prev: h0.f?, next: h0.f, observer: a5.k_2?) {
+        fun reuseSnapshot(prev: h0.f?, next: h0.f, observer: ((Any?) -> Any?)?) {
             // Only C_2 and D_2 are ever returned unchanged by prepareSnapshot, so any other reused
             // type is an error.
             if (prev === next) {
@@ -242,7 +243,7 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
         }
     }
 
-    override fun d(supabaseClient: D3.d_2, config: O3.b_2): O3.d_2 = O3.d_2(config, supabaseClient)
+    override fun d(supabaseClient: SupabaseClient, config: O3.b_2): O3.d_2 = O3.d_2(config, supabaseClient)
 
     override fun e() {
     }
@@ -255,7 +256,7 @@ class PlatformHelper : R3.c_2<O3.b_2, O3.d_2>, X0.o_2, c2.d_2, P4.g_2, j.n_2, y2
 
     override fun h(menu: j.h): Boolean = false
 
-    override fun i(init: a5.k_2): O3.b_2 {
+    override fun i(init: (Any?) -> Any?): O3.b_2 {
         val config = O3.b_2()
         // Set before init runs, so init can override it.
         config.a = O3.a_2.ANY

@@ -1,13 +1,14 @@
 package app.startup
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object AppInitializer {
-    private val _state = X.c_2.u(InitState.UNINITIALIZED)
+    private val _state = mutableStateOf(InitState.UNINITIALIZED)
     val state = _state
 
     private val mutex = Mutex()

@@ -6,22 +6,21 @@ import C0.T_2
 import C0.w_2
 import J0.w0_2
 import M4.l_2
-import M4.x_2
 import M5.U_2
 import M5.Z_2
 import M5.c0_2
 import M5.f0_2
 import M5.g0_2
 import Q0.i_2
-import X.b0_2
-import X.o_2
-import X.t_2
-import a5.k_2
 import android.util.LongSparseArray
 import android.view.translation.ViewTranslationResponse
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import j0.n_2
-import j0.q_2
+import androidx.compose.ui.graphics.Shape
 import k0.m_2
 import kotlin.coroutines.coroutineContext
 import app.util.b_2
@@ -57,10 +56,10 @@ fun packFloats(value: Float): Long {
 fun scrollableList(
     changed: Int,
     defaults: Int,
-    composer: t_2,
-    content: k_2,
+    composer: Composer,
+    content: (Any?) -> Any?,
     alignment: j0.g_2,
-    modifier: q_2,
+    modifier: Modifier,
     overscroll: p_2?,
     flingBehavior: u.k_2,
     arrangement: j_2,
@@ -72,7 +71,7 @@ fun scrollableList(
     composer.c0(53695811)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: q_2
+    var currentModifier: Modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -115,9 +114,9 @@ fun scrollableList(
         } else {
             // Resolve default values for the parameters left unspecified
             if (modifierDefault != 0) {
-                currentModifier = n_2.a
+                currentModifier = Modifier
             }
-            val empty = o_2.a
+            val empty = Composer.Empty
             val inputs = arrayOfNulls<Any>(0)
             val saver = z.q_2.x
             val inputsChanged = composer.e(0) or composer.e(0)
@@ -127,12 +126,12 @@ fun scrollableList(
                 stateFactory = q4.c_2(13)
                 composer.l0(stateFactory)
             }
-            currentState = g0.k_2.b(inputs, saver, stateFactory as a5.a_2, composer, 0) as z.q_2
+            currentState = g0.k_2.b(inputs, saver, stateFactory as () -> Any?, composer, 0) as z.q_2
             if (paddingDefault != 0) {
                 val zero = 0f
                 currentPadding = d0_2(zero, zero, zero, zero)
             }
-            currentAlignment = j0.c_2.s
+            currentAlignment = Alignment.Start
             val density = composer.k(w0_2.h) as f1.c_2
             val densityChanged = composer.d(density.b())
             var decaySlot = composer.P()
@@ -259,7 +258,7 @@ fun appendUrlString(url: J_2, builder: StringBuilder) {
     val parameters = url.i
     val trailingQuery = url.b
     // A slash is inserted between the authority and a non-empty path that lacks one.
-    if (!u6.m_2.q0(path) && !u6.t_2.a0(path, "/", false)) {
+    if (!path.isBlank() && !u6.t_2.a0(path, "/", false)) {
         builder.append('/')
     }
     builder.append(path)
@@ -277,7 +276,7 @@ fun appendUrlString(url: J_2, builder: StringBuilder) {
         // A parameter with no values is emitted as its name paired with null rather than being
         // dropped.
         if (values.isEmpty()) {
-            expanded = Y2.c_2.L(L4.k_2(name, null))
+            expanded = listOf(L4.k_2(name, null))
         } else {
             val valuePairs = ArrayList<Any?>(M4.q_2.n0(values, 10))
             for (value in values) {
@@ -301,17 +300,17 @@ fun appendPathSegments(url: J_2, vararg segments: String) {
     val size = url.h.size
     // An empty trailing segment is merged with an empty leading new segment
     val endsWithEmpty = size > 1 && (M4.p_2.K0(url.h) as CharSequence).length == 0 && !list.isEmpty()
-    val startsWithEmpty = list.size > 1 && (M4.p_2.B0(list) as CharSequence).length == 0 && !url.h.isEmpty()
+    val startsWithEmpty = list.size > 1 && (list.first() as CharSequence).length == 0 && !url.h.isEmpty()
     // With a trailing empty segment and a leading empty new segment, one of the two is removed so
     // the join produces a single slash, e.g. "a/" plus "/b" gives "a/b".
     url.h = if (endsWithEmpty && startsWithEmpty) {
-        M4.p_2.Q0(M4.p_2.z0(url.h), M4.p_2.y0(1, list))
+        M4.p_2.z0(url.h) + M4.p_2.y0(1, list)
     } else if (endsWithEmpty) {
-        M4.p_2.Q0(M4.p_2.z0(url.h), list)
+        M4.p_2.z0(url.h) + list
     } else if (startsWithEmpty) {
-        M4.p_2.Q0(url.h, M4.p_2.y0(1, list))
+        url.h + M4.p_2.y0(1, list)
     } else {
-        M4.p_2.Q0(url.h, list)
+        url.h + list
     }
 }
 
@@ -335,7 +334,7 @@ suspend fun awaitAllReleased(scope: Q, pass: C0.p_2) {
     }
 }
 
-suspend fun runHandler(target: B_2, block: a5.n_2) {
+suspend fun runHandler(target: B_2, block: (Any?, Any?) -> Any?) {
     val context = coroutineContext
     // The handler receives the caller's coroutine context, so it runs under the same job as the
     // suspended caller.
@@ -343,7 +342,7 @@ suspend fun runHandler(target: B_2, block: a5.n_2) {
     (target as T_2).M0(handler)
 }
 
-fun toCharTree(from: List<*>, lengthOf: k_2, charAt: a5.n_2): u3.e_2 {
+fun toCharTree(from: List<*>, lengthOf: (Any?) -> Any?, charAt: (Any?, Any?) -> Any?): u3.e_2 {
     val iterator = from.iterator()
     var longest: Any?
     if (!iterator.hasNext()) {
@@ -378,10 +377,10 @@ fun toCharTree(from: List<*>, lengthOf: k_2, charAt: a5.n_2): u3.e_2 {
     val children = ArrayList<Any?>()
     collectCharNodes(children, from, 0, lengthOf, charAt)
     children.trimToSize()
-    return u3.e_2(w4.a_2('\u0000', x_2.g, children))
+    return u3.e_2(w4.a_2('\u0000', emptyList<Nothing>(), children))
 }
 
-fun collectCharNodes(result: ArrayList<Any?>, entries: List<*>, depth: Int, lengthOf: k_2, charAt: a5.n_2) {
+fun collectCharNodes(result: ArrayList<Any?>, entries: List<*>, depth: Int, lengthOf: (Any?) -> Any?, charAt: (Any?, Any?) -> Any?) {
     // LinkedHashMap keeps the children in the order their characters first appear.
     val groups = LinkedHashMap<Char, MutableList<Any?>>()
     for (entry in entries) {
@@ -418,15 +417,15 @@ fun collectCharNodes(result: ArrayList<Any?>, entries: List<*>, depth: Int, leng
     }
 }
 
-fun collectInteractionState(source: v.j_2, composer: t_2, changed: Int): b0_2 {
+fun collectInteractionState(source: v.j_2, composer: Composer, changed: Int): MutableState<Any?> {
     var stateSlot = composer.P()
-    val empty = o_2.a
+    val empty = Composer.Empty
     // The state is created once and then reused from the slot on later calls.
     if (stateSlot == empty) {
-        stateSlot = X.c_2.u(false)
+        stateSlot = mutableStateOf(false)
         composer.l0(stateSlot)
     }
-    val state = stateSlot as b0_2
+    val state = stateSlot as MutableState<Any?>
     val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.g(source)) || (changed and 6) == 4
     var effectSlot = composer.P()
     // The effect is rebuilt only when the source changes or the slot is still empty.
@@ -434,7 +433,7 @@ fun collectInteractionState(source: v.j_2, composer: t_2, changed: Int): b0_2 {
         effectSlot = v.f(source, state, null)
         composer.l0(effectSlot)
     }
-    X.c_2.e(composer, effectSlot as a5.n_2, source)
+    X.c_2.e(composer, effectSlot as (Any?, Any?) -> Any?, source)
     return state
 }
 
@@ -457,7 +456,7 @@ fun applyTranslationResponses(manager: e_2, responses: LongSparseArray<ViewTrans
                             val key = i_2.k
                             val action = semanticsNode.d.g.g(key) as Q0.a_2?
                             if (action != null) {
-                                val block = action.b as k_2?
+                                val block = action.b as ((Any?) -> Any?)?
                                 if (block != null) {
                                     // The Boolean returned by the action is ignored.
                                     block.invoke(T0.g_2(text.toString())) as Boolean?
@@ -510,10 +509,10 @@ fun encodedPath(url: J_2): String {
         return ""
     }
     if (segments.size == 1) {
-        if ((M4.p_2.B0(segments) as CharSequence).length == 0) {
+        if ((segments.first() as CharSequence).length == 0) {
             return "/"
         }
-        return M4.p_2.B0(segments) as String
+        return segments.first() as String
     }
     return M4.p_2.I0(segments, "/", null, null, null, 62)
 }
@@ -595,8 +594,8 @@ fun readVersionRequirement(id: Int, context: K5.e_2): K5.d_2 {
 }
 
 fun setEncodedPath(url: J_2, value: String) {
-    val segments = if (u6.m_2.q0(value)) {
-        x_2.g
+    val segments = if (value.isBlank()) {
+        emptyList<Nothing>()
     } else if (value == "/") {
         K_2.a
     } else {
@@ -605,7 +604,7 @@ fun setEncodedPath(url: J_2, value: String) {
     url.h = segments
 }
 
-fun shadow(modifier: q_2, elevation: Float, shape: D.d_2, defaults: Int): q_2 {
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, defaults: Int): Modifier {
     // Clipping defaults to elevation > 0 only when bit 4 of defaults is set. Otherwise it is
     // false.
     val clip = if ((defaults and 4) != 0) {

@@ -12,8 +12,10 @@ import T0.t_2
 import T0.v_2
 import X.g0_2
 import android.os.RemoteException
+import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
 import s.r0_2
 import z3.a0_2
 
@@ -22,7 +24,7 @@ import z3.a0_2
  * state savers, character lookups, an alignment offset, a composable call
  * and marker property updates.
  */
-class MapActions : a5.n_2 {
+class MapActions : (Any?, Any?) -> Any? {
     @JvmField
     val variant: Int
 
@@ -43,7 +45,7 @@ class MapActions : a5.n_2 {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         // Variants that act only for their side effect return this value.
-        val unit = L4.F_2.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val scope = first as g0.b_2
@@ -197,12 +199,12 @@ class MapActions : a5.n_2 {
                 )
             }
             16 -> {
-                val cameraState = second as z3.g_2
+                val cameraState = second as CameraPositionState
                 // A non-null cast, so a null or non-CameraPosition value throws.
                 cameraState.c.value as CameraPosition
             }
             17 -> {
-                val composer = first as X.t_2
+                val composer = first as Composer
                 m0.g_2.d(X.c_2.C(1), composer)
                 unit
             }
@@ -351,7 +353,7 @@ class MapActions : a5.n_2 {
             }
             27 -> {
                 val target = first as a0_2
-                val callback = second as a5.k_2
+                val callback = second as (Any?) -> Any?
                 // Variant 27 stores into d. Variant 28 stores into e, and every other variant
                 // number falls through to f.
                 target.d = callback
@@ -359,14 +361,14 @@ class MapActions : a5.n_2 {
             }
             28 -> {
                 val target = first as a0_2
-                val callback = second as a5.k_2
+                val callback = second as (Any?) -> Any?
                 target.e = callback
                 unit
             }
             else -> {
                 // Any variant outside 0 to 28 lands here and replaces the callback in f.
                 val target = first as a0_2
-                val callback = second as a5.k_2
+                val callback = second as (Any?) -> Any?
                 target.f = callback
                 unit
             }

@@ -1,11 +1,24 @@
 package app.ui.callbacks
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import com.example.crooze.ui.ContentLambda2
 import com.example.crooze.ui.EventsScreenKt
 import com.example.crooze.ui.ScreenControls
 import com.example.crooze.ui.ScreenSectionContent
+import com.google.maps.android.compose.MarkerState
 
 /**
  * One Function2 serves many call sites. The selector picks the branch, and each branch casts
@@ -28,9 +41,9 @@ class MultiCaseLambda(
 
     /**
      * Arguments are reordered: modifier becomes first, label second and value third. This matches
-     * branches 1 and 2, which cast first as j0.q_2 and second as String.
+     * branches 1 and 2, which cast first as Modifier and second as String.
      */
-    constructor(label: String, value: Any?, modifier: j0.q_2, flags: Int, selector: Int) :
+    constructor(label: String, value: Any?, modifier: Modifier, flags: Int, selector: Int) :
         this(modifier, label, value, selector)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -38,31 +51,31 @@ class MultiCaseLambda(
             0 -> {
                 // A library fragment: the restart lambda of compose-foundation's internal
                 // CoreTextFieldRootBox, which the library itself serves.
-                // val composer = p1 as X.t_2
+                // val composer = p1 as Composer
                 // val changed = X.c_2.C(385)
-                // E.a0_2.e(first as j0.q_2, second as P.g0_2, third as f0.d_2, composer, changed)
+                // E.a0_2.e(first as Modifier, second as P.g0_2, third as ComposableLambda, composer, changed)
                 throw UnsupportedOperationException("compose-foundation fragment")
             }
             1 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(385)
-                G2.c_2.c(second as String, third as String, first as j0.q_2, composer, changed)
+                G2.c_2.c(second as String, third as String, first as Modifier, composer, changed)
                 Unit
             }
             2 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(1)
-                EventsScreenKt.TextEntry(second as String, third as Function1<*, *>, first as j0.q_2, composer, changed)
+                EventsScreenKt.TextEntry(second as String, third as Function1<*, *>, first as Modifier, composer, changed)
                 Unit
             }
             3 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(391)
-                EventsScreenKt.Section(first as String, second as j0.q_2, third as f0.d_2, composer, changed)
+                EventsScreenKt.Section(first as String, second as Modifier, third as ComposableLambda, composer, changed)
                 Unit
             }
             4 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(391)
                 EventsScreenKt.LabeledField(first as String, second as String, third as Function1<*, *>, composer, changed)
                 Unit
@@ -72,23 +85,23 @@ class MultiCaseLambda(
                 // bitmap clears the stored value, and the status text is still set.
                 val query = p1 as String?
                 val logo = p2 as Bitmap?
-                val clubQuery = first as X.b0_2
-                val importedLogo = second as X.b0_2
-                val status = third as X.b0_2
+                val clubQuery = first as MutableState<Any?>
+                val importedLogo = second as MutableState<Any?>
+                val status = third as MutableState<Any?>
                 clubQuery.value = query
                 importedLogo.value = logo
                 status.value = "Logo aktualisiert."
                 Unit
             }
             6 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 of changed is passed on as is. The flag is false only when the low two
                 // bits equal 2: 2 gives false, while 0, 1 and 3 give true. When S returns false,
                 // V() runs and nothing is emitted.
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val modifierCompanion = j0.n_2.a
-                    val measurePolicy = x.u_2.a(x.k_2.c, j0.c_2.s, composer, 0)
+                    val modifierCompanion = Modifier
+                    val measurePolicy = x.u_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.m()
                     val modifier = j0.a_2.c(composer, modifierCompanion)
@@ -125,7 +138,7 @@ class MultiCaseLambda(
                         390,
                         250,
                     )
-                    val selectedTab: X.Y0_2<*> = second as X.b0_2
+                    val selectedTab: State<*> = second as MutableState<Any?>
                     // selectedTab.value must be a Number. Its value is truncated to Int by toInt,
                     // so 2.7 selects 2.
                     U.A3_2.a((selectedTab.value as Number).toInt(), null, 0L, 0L, null, null, f0.e_2.d(-172474977, ContentLambda2(third as List<*>, 7, selectedTab), composer), composer, 1572864)
@@ -136,16 +149,16 @@ class MultiCaseLambda(
                 Unit
             }
             7 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val clubLat = second as X.b0_2
-                    val clubLng = third as X.b0_2
+                    val clubLat = second as MutableState<Any?>
+                    val clubLng = third as MutableState<Any?>
                     // Both values must be Double or null; any other type throws. Each arm opens a
                     // group with its own key, and q(false) below closes whichever one was opened.
                     if (clubLat.value as Double? != null && clubLng.value as Double? != null) {
                         composer.a0(20087452)
-                        m4.e_2.a(first as z3.b0_2, null, 0.0f, 0L, 0L, null, false, null, null, null, null, composer, 0, 0, 262142)
+                        m4.e_2.a(first as MarkerState, null, 0.0f, 0L, 0L, null, false, null, null, null, null, composer, 0, 0, 262142)
                     } else {
                         composer.a0(7262194)
                     }
@@ -156,54 +169,54 @@ class MultiCaseLambda(
                 Unit
             }
             8 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(1)
                 EventsScreenKt.ConfirmDialog(first as String, second as Function0<*>, third as Function0<*>, composer, changed)
                 Unit
             }
             9 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    U.q2_2.a(null, 0L, 0L, 0, x.D_2(), f0.e_2.d(-1368538201, G2.h(first as List<*>, second as String, third as a2.D_2), composer), composer, 199680)
+                    U.q2_2.a(null, 0L, 0L, 0, x.D_2(), f0.e_2.d(-1368538201, G2.h(first as List<*>, second as String, third as NavHostController), composer), composer, 199680)
                 } else {
                     composer.V()
                 }
                 Unit
             }
             10 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(1)
-                ScreenControls.FilterRow(first as j0.q_2, second as Function1<*, *>, third as Function1<*, *>, composer, changed)
+                ScreenControls.FilterRow(first as Modifier, second as Function1<*, *>, third as Function1<*, *>, composer, changed)
                 Unit
             }
             11 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(1)
-                ScreenControls.SearchRow(first as Function1<*, *>, second as Function0<*>, third as j0.q_2, composer, changed)
+                ScreenControls.SearchRow(first as Function1<*, *>, second as Function0<*>, third as Modifier, composer, changed)
                 Unit
             }
             12 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(3079)
                 EventsScreenKt.DropdownField(first as ArrayList<*>, second as String, third as Function1<*, *>, composer, changed)
                 Unit
             }
             13 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(3079)
                 EventsScreenKt.ChoiceField(first as List<*>, second as String, third as Function1<*, *>, composer, changed)
                 Unit
             }
             14 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val fullWidth = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f)
+                    val fullWidth = Modifier.fillMaxWidth(1.0f)
                     val padding = 14f
-                    val paddedRow = androidx.compose.foundation.layout.b_2.h(fullWidth, padding, padding)
-                    val verticalAlignment = j0.c_2.q
-                    val measurePolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+                    val paddedRow = fullWidth.padding(padding.dp, padding.dp)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = x.i0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.m()
                     val modifier = j0.a_2.c(composer, paddedRow)
@@ -226,7 +239,7 @@ class MultiCaseLambda(
                     // the same test, so text and colour always switch together.
                     val selectedClubText = if (clubLabel.isEmpty()) "Bitte wählen" else clubLabel
                     val labelLength = clubLabel.length
-                    val clubColors = second as U.l0_2
+                    val clubColors = second as ColorScheme
                     val textColor = if (labelLength == 0) clubColors.s else clubColors.q
                     // The weight is the constant 1.0f, so y.a_2.a is never reached. Any new weight
                     // must stay above zero.
@@ -234,7 +247,7 @@ class MultiCaseLambda(
                         y.a_2.a("invalid weight; must be greater than zero")
                     }
                     U.P3_2.b(selectedClubText, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064)
-                    val clubsExpandedState = third as X.b0_2
+                    val clubsExpandedState = third as MutableState<Any?>
                     val indicatorOpen = clubsExpandedState.value as Boolean
                     // value must be a Boolean: ▴ is shown while open and ▾ while closed.
                     val indicatorLabel = if (indicatorOpen) "▴" else "▾"
@@ -246,7 +259,7 @@ class MultiCaseLambda(
                 Unit
             }
             15 -> {
-                val composer = p1 as X.t_2
+                val composer = p1 as Composer
                 val changed = X.c_2.C(49)
                 ScreenControls.ActionRow(first as Function0<*>, second as Function0<*>, third as Function0<*>, composer, changed)
                 Unit

@@ -1,5 +1,18 @@
 package app.ui.callbacks
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.example.crooze.ui.TabItem
 
 /**
@@ -20,17 +33,17 @@ class PillOrTabIconLambda(
         0 -> {
             // A library fragment: the restart lambda of compose-foundation's internal
             // SelectionToolbarAndHandles, which the library itself serves.
-            // val composer = p1 as X.t_2
+            // val composer = p1 as Composer
             // val changed = X.c_2.C(1)
             // E.a0_2.f(state as P.g0_2, enabled, composer, changed)
             throw UnsupportedOperationException("compose-foundation fragment")
         }
         1 -> {
-            val composer = p1 as X.t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.S(changed and 1, (changed and 3) != 2)) {
-                val modifierCompanion = j0.n_2.a
-                val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+                val modifierCompanion = Modifier
+                val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val label = state as G2.k_2
                 val selected = enabled
                 val background: q0.z_2
@@ -48,11 +61,9 @@ class PillOrTabIconLambda(
                     val colorList = Y2.c_2.M(colors)
                     background = q0.z_2(colorList)
                 }
-                val labelPadding = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.a_2.a(fullWidth, background, D.e_2.a(14f)), 12f, 10f
-                )
-                val verticalAlignment = j0.c_2.q
-                val measurePolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+                val labelPadding = fullWidth.background(background.brush, RoundedCornerShape(14f.dp)).padding(12f.dp, 10f.dp)
+                val verticalAlignment = Alignment.CenterVertically
+                val measurePolicy = x.i0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                 val hashCode = composer.T.hashCode()
                 val localMap = composer.m()
                 val modifier = j0.a_2.c(composer, labelPadding)
@@ -71,8 +82,8 @@ class PillOrTabIconLambda(
                 }
                 X.c_2.y(composer, I0.j_2.d, modifier)
                 U.P3_2.b(label.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 8f))
-                val baseStyle = (composer.k(U.Y3_2.a) as U.X3_2).k
+                x.d_2.d(composer, modifierCompanion.width(8f.dp))
+                val baseStyle = (composer.k(U.Y3_2.a) as Typography).k
                 val clubColor: Long
                 // The groups use different keys. In the unselected arm the colour is read between
                 // a0 and q(false), so that lookup belongs to the group; the selected arm reads no
@@ -83,10 +94,10 @@ class PillOrTabIconLambda(
                     clubColor = q0.r_2.c
                 } else {
                     composer.a0(-624681119)
-                    clubColor = (composer.k(U.n0_2.a) as U.l0_2).q
+                    clubColor = (composer.k(U.n0_2.a) as ColorScheme).q
                     composer.q(false)
                 }
-                val labelStyle = T0.N_2.a(baseStyle, clubColor, 0L, X0.j_2.k, null, 0L, 0L, null, 16777210)
+                val labelStyle = T0.N_2.a(baseStyle, clubColor, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777210)
                 U.P3_2.b(label.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57342)
                 composer.q(true)
             } else {
@@ -95,7 +106,7 @@ class PillOrTabIconLambda(
             Unit
         }
         else -> {
-            val composer = p1 as X.t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.S(changed and 1, (changed and 3) != 2)) {
                 val selected = enabled

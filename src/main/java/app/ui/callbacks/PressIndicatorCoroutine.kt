@@ -1,15 +1,20 @@
 package app.ui.callbacks
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * State machine: stepIndex 0 starts the coroutine, 1 resumes after the cancel emission, and 2
  * resumes after the press emission. pending keeps what the resumed step needs.
  */
 @Suppress("UNCHECKED_CAST")
 class PressIndicatorCoroutine(
-    @JvmField val pressState: X.b0_2<Any?>,
+    @JvmField val pressState: MutableState<Any?><Any?>,
     @JvmField val pressPosition: Long,
     @JvmField val interactionSource: v.k_2?,
-    completion: P4.c_2<Any?>?,
+    completion: Continuation<Any?><Any?>?,
 ) : R4.j_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var pending: Any? = null
     @JvmField var stepIndex: Int = 0
@@ -18,15 +23,15 @@ class PressIndicatorCoroutine(
      * Each invoke runs a fresh copy starting at stepIndex 0, so one instance's state is never
      * reused.
      */
-    override fun create(value: Any?, completion: P4.c_2<*>?): P4.c_2<Unit> {
-        return PressIndicatorCoroutine(pressState, pressPosition, interactionSource, completion as P4.c_2<Any?>?)
+    override fun create(value: Any?, completion: Continuation<Any?><*>?): Continuation<Any?><Unit> {
+        return PressIndicatorCoroutine(pressState, pressPosition, interactionSource, completion as Continuation<Any?><Any?>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as A6.C_2?, p2 as P4.c_2<*>?) as PressIndicatorCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?><*>?) as PressIndicatorCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = interactionSource
         val holder = pressState
         when (stepIndex) {
@@ -51,7 +56,7 @@ class PressIndicatorCoroutine(
                 }
             }
             1 -> {
-                val previousHolder = this.pending as X.b0_2<Any?>
+                val previousHolder = this.pending as MutableState<Any?><Any?>
                 c7.l_2.H(result)
                 previousHolder.value = null
             }

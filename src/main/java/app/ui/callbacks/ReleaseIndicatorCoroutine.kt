@@ -1,29 +1,34 @@
 package app.ui.callbacks
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * State machine with two steps: 0 starts the coroutine, and 1 resumes after the release or cancel
  * emission.
  */
 @Suppress("UNCHECKED_CAST")
 class ReleaseIndicatorCoroutine(
-    @JvmField val pressState: X.b0_2<Any?>,
+    @JvmField val pressState: MutableState<Any?><Any?>,
     @JvmField val pressed: Boolean,
     @JvmField val interactionSource: v.k_2?,
-    completion: P4.c_2<Any?>?,
+    completion: Continuation<Any?><Any?>?,
 ) : R4.j_2(2, completion), Function2<Any?, Any?, Any?> {
-    @JvmField var currentHolder: X.b0_2<Any?>? = null
+    @JvmField var currentHolder: MutableState<Any?><Any?>? = null
     @JvmField var stepIndex: Int = 0
 
-    override fun create(value: Any?, completion: P4.c_2<*>?): P4.c_2<Unit> {
-        return ReleaseIndicatorCoroutine(pressState, pressed, interactionSource, completion as P4.c_2<Any?>?)
+    override fun create(value: Any?, completion: Continuation<Any?><*>?): Continuation<Any?><Unit> {
+        return ReleaseIndicatorCoroutine(pressState, pressed, interactionSource, completion as Continuation<Any?><Any?>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as A6.C_2?, p2 as P4.c_2<*>?) as ReleaseIndicatorCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?><*>?) as ReleaseIndicatorCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Q4.a_2.COROUTINE_SUSPENDED
-        val previous: X.b0_2<Any?>
+        val suspended = COROUTINE_SUSPENDED
+        val previous: MutableState<Any?><Any?>
         when (stepIndex) {
             0 -> {
                 c7.l_2.H(result)

@@ -17,18 +17,18 @@ public final class AccessModeAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.onSelected.invoke(AccessMode.OPEN);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onSelected.invoke(AccessMode.REQUEST);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.onSelected.invoke(AccessMode.CLOSED);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant above 2 passes the empty String, not an AccessMode, so onSelected gets
             // either type.
             default:
                 this.onSelected.invoke("");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

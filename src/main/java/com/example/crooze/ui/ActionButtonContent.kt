@@ -1,16 +1,24 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import java.util.ArrayList
 
 // Content of several buttons: [label] selects which button is drawn, [loggedIn] switches
 // the first three variants to a progress indicator and the last one between its two texts.
-class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k0_2, X.t_2, Int, Unit> {
+class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: x.k0_2, composer: X.t_2, changed: Int) {
-        val modifier = j0.n_2.a
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (label) {
             0 -> {
                 // The first argument is bit 0 of changed. The second is false only when bits 0 and
@@ -21,7 +29,7 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
                         // Each a0 key is distinct, and every a0 call is matched by one q(false)
                         // before the branch ends.
                         composer.a0(41792239)
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 20f), 0L, 2.5f, 0L, 0, composer, 390, 26)
+                        U.G2_2.a(modifier.size(20f.dp), 0L, 2.5f, 0L, 0, composer, 390, 26)
                         composer.q(false)
                     } else {
                         composer.a0(41935304)
@@ -29,7 +37,7 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
                             null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            T0.N_2.a((composer.k(Y3_2.a) as X3_2).h, 0L, 0L, X0.j_2.k, null, 0L, 0L, null, 16777211),
+                            T0.N_2.a((composer.k(Y3_2.a) as Typography).h, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211),
                             composer,
                             0, 0, 65534)
                         composer.q(false)
@@ -43,7 +51,7 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
                 if (composer.S(1 and changed, (changed and 0x11) != 16)) {
                     if (loggedIn) {
                         composer.a0(-1196910275)
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2.5f, 0L, 0, composer, 390, 26)
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2.5f, 0L, 0, composer, 390, 26)
                         composer.q(false)
                     } else {
                         composer.a0(-1196806673)
@@ -57,13 +65,13 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
 
                             val pathNodes = ArrayList<Any>(32)
 
-                            pathNodes.add(w0.n_2(2.01f, 21f))
-                            pathNodes.add(w0.m_2(23f, 12f))
-                            pathNodes.add(w0.m_2(2.01f, 3f))
-                            pathNodes.add(w0.m_2(2f, 10f))
-                            pathNodes.add(w0.u_2(15f, 2f))
-                            pathNodes.add(w0.u_2(-15f, 2f))
-                            pathNodes.add(w0.j_2.c)
+                            pathNodes.add(PathNode.MoveTo(2.01f, 21f))
+                            pathNodes.add(PathNode.LineTo(23f, 12f))
+                            pathNodes.add(PathNode.LineTo(2.01f, 3f))
+                            pathNodes.add(PathNode.LineTo(2f, 10f))
+                            pathNodes.add(PathNode.RelativeLineTo(15f, 2f))
+                            pathNodes.add(PathNode.RelativeLineTo(-15f, 2f))
+                            pathNodes.add(PathNode.Close)
 
                             w0.e_2.a(builder, pathNodes, fill)
                             cached = builder.b()
@@ -87,8 +95,8 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     if (loggedIn) {
                         composer.a0(-789602283)
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, modifier.width(8f.dp))
                     } else {
                         composer.a0(-807970992)
                     }
@@ -113,7 +121,7 @@ class ActionButtonContent(val label: Int, val loggedIn: Boolean) : Function3<x.k
                     P3_2.b(if (loggedIn) "Teilnehmer ausblenden" else "Teilnehmer anzeigen",
                         null,
                         0L, 0L,
-                        X0.j_2.k,
+                        FontWeight.SemiBold,
                         0L, null, 0L, 0, false, 0, 0, null,
                         composer,
                         196608, 0, 131038)

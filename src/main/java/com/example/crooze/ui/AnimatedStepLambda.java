@@ -84,19 +84,19 @@ public final class AnimatedStepLambda implements kotlin.jvm.functions.Function2 
             Modifier fill = androidx.compose.foundation.layout.c_2.b;
             // The transition spec is created once and remembered by the composer.
             Object transitionSpec = composer.rememberedValue();
-            if (transitionSpec == X.o_2.a) {
+            if (transitionSpec == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // ItemSelectorLambda(14) captures only a constant, so one cached instance serves
                 // every recomposition.
                 transitionSpec = new ItemSelectorLambda(14);
                 composer.updateRememberedValue(transitionSpec);
             }
             // stepState must hold a Boolean or the cast fails. Each pass builds a new
-            // RegistrationScreen from the current holders, wrapped by f0.e_2.d under key
+            // RegistrationScreen from the current holders, wrapped by rememberComposableLambda under key
             // -53731213.
-            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (kotlin.jvm.functions.Function1) transitionSpec, null, "step", null, f0.e_2.d(-53731213, new RegistrationScreen(this.scope, this.client, this.keyboardController, this.colorScheme, this.universityState, this.emailState, this.passwordState, this.fullNameState, this.loadingFachschaftenState, this.fachschaftenState, this.fachschaftIdState, this.busyState, this.messageState, this.stepState, this.codeState, this.resendSecondsState, this.verifiedState, this.universities, this.focusManager, this.hapticFeedback, this.enabled), composer), composer, 1597872);
+            androidx.compose.animation.a_2.a((Boolean) this.stepState.getValue(), fill, (kotlin.jvm.functions.Function1) transitionSpec, null, "step", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-53731213, true, new RegistrationScreen(this.scope, this.client, this.keyboardController, this.colorScheme, this.universityState, this.emailState, this.passwordState, this.fullNameState, this.loadingFachschaftenState, this.fachschaftenState, this.fachschaftIdState, this.busyState, this.messageState, this.stepState, this.codeState, this.resendSecondsState, this.verifiedState, this.universities, this.focusManager, this.hapticFeedback, this.enabled), composer, 0), composer, 1597872);
         } else {
             composer.skipToGroupEnd();
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,9 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import X.lowered
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.platform.UriHandler
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
@@ -53,7 +56,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
     operator fun invoke(scope: ColumnScope) {
         when (caseIndex) {
             0 -> {
-                val uriHandler = payload as J0.h0_2
+                val uriHandler = payload as UriHandler
                 val club = data as com.example.crooze.model.Club
                 Box(
                     modifier = Modifier
@@ -80,7 +83,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                 }
             }
             1 -> {
-                val uriHandler = payload as J0.h0_2
+                val uriHandler = payload as UriHandler
                 val event = data as EventFull
                 Box(
                     modifier = Modifier
@@ -165,7 +168,7 @@ class CardContent(private val payload: Any?, private val data: Any?, private val
                             Spacer(modifier = Modifier.height(6.dp))
                         }
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            val linkLauncher = launcher as c.h
+                            val linkLauncher = launcher as ManagedActivityResultLauncher<String, Uri?>
                             // Rebuilt only when linkLauncher changes.
                             Button(onClick = remember(linkLauncher) { LauncherAction(0, linkLauncher) as () -> Unit }) { ButtonContent(8).lowered(this) }
                             val current = urlState.value

@@ -61,8 +61,8 @@ public final class ClubActionsCallback implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoginCoroutineKt.LoginCoroutine(this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, this.statusState, (androidx.compose.runtime.MutableState) this.club, (androidx.compose.runtime.MutableState) this.events, (androidx.compose.runtime.MutableState) this.loading, (kotlin.coroutines.Continuation) c), 3);
-                return L4.F_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> LoginCoroutineKt.LoginCoroutine(this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, this.statusState, (androidx.compose.runtime.MutableState) this.club, (androidx.compose.runtime.MutableState) this.events, (androidx.compose.runtime.MutableState) this.loading, (kotlin.coroutines.Continuation) c));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Event event = (Event) this.club;
                 String id = event.getId();
@@ -85,13 +85,13 @@ public final class ClubActionsCallback implements kotlin.jvm.functions.Function0
                         // Any cached entry, even an empty one, stops a reload. Only a null lookup
                         // starts the job.
                         kotlin.jvm.functions.Function2<Object, Object, Object> job = (s, c) -> EventParticipantsLoaderKt.loadEventParticipants((androidx.compose.runtime.snapshots.SnapshotStateMap) this.loading, event, this.supabase, participants, this.statusState, (kotlin.coroutines.Continuation) c);
-                        A6.F_2.w(this.scope, null, job, 3);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     }
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DeleteAccountActionKt.runDeleteAccountViaEdge(this.statusState, (androidx.compose.runtime.MutableState) this.club, this.supabase, (kotlin.jvm.functions.Function0) this.errorMessage, (kotlin.jvm.functions.Function0) this.loading, (androidx.compose.runtime.MutableState) this.events, this.scope);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

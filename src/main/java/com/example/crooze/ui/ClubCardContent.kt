@@ -1,8 +1,24 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /**
  * Kind selects one of three card bodies for the same text. 0 shows the text alone, 1 shows the
@@ -10,12 +26,12 @@ import U.Y3_2
  * with an avatar. The kind must match the receiver type the caller passes in o, or the cast throws
  * ClassCastException.
  */
-class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.o_2 {
+class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
-                o as x.k0_2
-                val t = o1 as X.t_2
+                o as RowScope
+                val t = o1 as Composer
                 val i = o2 as Int
                 // The gate depends only on two bits of i. For i = 0x10 the second argument is
                 // false and i and 1 is 0. For i = 0x11 the second argument is true. When the check
@@ -46,12 +62,12 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
 
             1 -> {
                 o as x.w_2
-                val t = o1 as X.t_2
+                val t = o1 as Composer
                 val i = o2 as Int
                 if (t.S(i and 1, (i and 0x11) != 16)) {
-                    val modifier = j0.n_2.a
-                    val padded = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
-                    val columnPolicy = x.u_2.a(x.k_2.c, j0.c_2.s, t, 0)
+                    val modifier = Modifier
+                    val padded = modifier.padding(16f.dp)
+                    val columnPolicy = x.u_2.a(Arrangement.Top, Alignment.Start, t, 0)
                     val hash = t.T.hashCode()
                     val locals = t.m()
                     val materialized = j0.a_2.c(t, padded)
@@ -76,7 +92,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                         null,
                         0L,
                         0L,
-                        X0.j_2.k,
+                        FontWeight.SemiBold,
                         0L,
                         null,
                         0L,
@@ -84,7 +100,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                         false,
                         0,
                         0,
-                        (t.k(Y3_2.a) as X3_2).h,
+                        (t.k(Y3_2.a) as Typography).h,
                         t,
                         196614,
                         0,
@@ -92,7 +108,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     )
                     // The 8 spacer between the label and the text comes from this call on the bare
                     // modifier, not from the column arrangement.
-                    x.d_2.d(t, androidx.compose.foundation.layout.c_2.e(modifier, 8f))
+                    x.d_2.d(t, modifier.height(8f.dp))
                     P3_2.b(
                         text, null,
                         0L,
@@ -117,19 +133,17 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
 
             else -> {
                 o as x.w_2
-                val t = o1 as X.t_2
+                val t = o1 as Composer
                 val i = o2 as Int
                 if (t.S(i and 1, (i and 0x11) != 16)) {
-                    val centerStart = j0.c_2.s
-                    val modifier = j0.n_2.a
+                    val centerStart = Alignment.Start
+                    val modifier = Modifier
                     // The outer row fills the full width (fraction 1.0f) before the 16 padding is
                     // applied, so the padding stays inside the card edge.
-                    val padded = androidx.compose.foundation.layout.b_2.g(
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f
-                    )
-                    // The 10 passed to x.k_2.g is the gap between the avatar and the text column.
+                    val padded = modifier.fillMaxWidth(1.0f).padding(16f.dp)
+                    // The 10 passed to Arrangement.spacedBy is the gap between the avatar and the text column.
                     val columnPolicy = x.u_2.a(
-                        x.k_2.g(10f),
+                        Arrangement.spacedBy(10f.dp),
                         centerStart,
                         t,
                         54
@@ -157,14 +171,10 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     X.c_2.y(t, setModifier, materialized)
 
                     // avatar with the first letter of the name
-                    val avatarShape = l.c_2.e(androidx.compose.foundation.layout.c_2.k(modifier, 72f), D.e_2.a)
+                    val avatarShape = modifier.size(72f.dp).clip(CircleShape)
                     val colorScheme = U.n0_2.a
-                    val avatar = androidx.compose.foundation.a_2.b(
-                        avatarShape,
-                        (t.k(colorScheme) as U.l0_2).a,
-                        q0.G_2.a
-                    )
-                    val boxPolicy = x.n_2.d(j0.c_2.k, false)
+                    val avatar = avatarShape.background((t.k(colorScheme) as ColorScheme).a, RectangleShape)
+                    val boxPolicy = x.n_2.d(Alignment.Center, false)
                     val boxHash = t.T.hashCode()
                     val boxLocals = t.m()
                     val boxModifier = j0.a_2.c(t, avatar)
@@ -180,14 +190,14 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     val name = text
                     // uppercase() is locale-independent, so the initial does not change with the
                     // device language. It can return more than one character: "ß" becomes "SS".
-                    val initial = u6.m_2.j0(name).toString().uppercase()
+                    val initial = name.first().toString().uppercase()
                     val typography = Y3_2.a
-                    val bold = X0.j_2.l
+                    val bold = FontWeight.Bold
                     P3_2.b(
                         initial, null,
                         q0.r_2.c, 0L, bold, 0L, null, 0L,
                         0, false, 0, 0,
-                        (t.k(typography) as X3_2).f,
+                        (t.k(typography) as Typography).f,
                         t,
                         196992,
                         0,
@@ -198,7 +208,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     t.q(true)
 
                     // text column
-                    val textPolicy = x.u_2.a(x.k_2.g(2f), centerStart, t, 6)
+                    val textPolicy = x.u_2.a(Arrangement.spacedBy(2f.dp), centerStart, t, 6)
                     val textHash = t.T.hashCode()
                     val textLocals = t.m()
                     val textModifier = j0.a_2.c(t, modifier)
@@ -219,7 +229,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                         0L,
                         0L, bold, 0L, null, 0L,
                         0, false, 0, 0,
-                        (t.k(typography) as X3_2).h,
+                        (t.k(typography) as Typography).h,
                         t,
                         196608,
                         0,
@@ -228,7 +238,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                     P3_2.b(
                         "Sch\u00f6n, dass du da bist.",
                         null,
-                        (t.k(colorScheme) as U.l0_2).s,
+                        (t.k(colorScheme) as ColorScheme).s,
                         0L, null, 0L, null, 0L,
                         0, false, 0, 0,
                         null,
@@ -245,7 +255,7 @@ class ClubCardContent(@JvmField val text: String, @JvmField val kind: Int) : a5.
                 }
             }
         }
-        // Every kind, including the skipped path, returns the same L4.F_2.a value.
-        return L4.F_2.a
+        // Every kind, including the skipped path, returns the same Unit value.
+        return Unit
     }
 }

@@ -61,12 +61,12 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                     // index must be within items, or get throws.
                     Club club = (Club) this.items.get(index);
                     composer.startReplaceGroup(-586245150);
-                    androidx.compose.ui.Modifier modifier = j0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kotlin.jvm.functions.Function1 clubClickHandler = this.onItemClick;
                     boolean handlerChanged = composer.changed(clubClickHandler);
                     boolean clubChanged = composer.changedInstance(club);
                     Object clickAction = composer.rememberedValue();
-                    Object emptyMarker = X.o_2.a;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     // The click action is rebuilt only when the handler or club changed, or when
                     // nothing is remembered yet. Otherwise the cached instance is reused so the
@@ -79,7 +79,7 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                     // Loading more requires the last of loadedItems, more pages to come, and no
                     // load running. The last two are fixed when the renderer is
                     // built.
-                    if (club.equals(M4.p_2.L0(this.loadedItems)) && this.hasMore && !this.loading) {
+                    if (club.equals(kotlin.collections.CollectionsKt.lastOrNull(this.loadedItems)) && this.hasMore && !this.loading) {
                         // Each branch opens a group with its own key, so the composer keeps the
                         // two layouts apart.
                         composer.startReplaceGroup(-586037575);
@@ -92,7 +92,7 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                             loadMoreEffect = new b6.ActionWrapper(1, loadMoreHandler);
                             composer.updateRememberedValue(loadMoreEffect);
                         }
-                        X.c_2.h((kotlin.jvm.functions.Function0) loadMoreEffect, composer);
+                        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) loadMoreEffect, composer, 0);
                     } else {
                         composer.startReplaceGroup(-601753180);
                     }
@@ -125,19 +125,19 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                     // These group keys differ from the club branch, so both kinds can live in one
                     // composition without clashing.
                     composer2.startReplaceGroup(702326415);
-                    androidx.compose.ui.Modifier modifier2 = j0.n_2.a;
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                     kotlin.jvm.functions.Function1 eventClickHandler = this.onItemClick;
                     boolean handlerChanged2 = composer2.changed(eventClickHandler);
                     boolean eventChanged = composer2.changedInstance(event);
                     Object clickAction2 = composer2.rememberedValue();
-                    Object emptyMarker2 = X.o_2.a;
+                    Object emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     if (handlerChanged2 || eventChanged || clickAction2 == emptyMarker2) {
                         clickAction2 = new EventClickAction(eventClickHandler, event, 1);
                         composer2.updateRememberedValue(clickAction2);
                     }
                     app.ui.category.FilterComposablesKt.drawEventCard(event, androidx.compose.foundation.a_2.d(modifier2, null, (kotlin.jvm.functions.Function0) clickAction2, 15), composer2, 0, 0);
-                    if (event.equals(M4.p_2.L0(this.loadedItems)) && this.hasMore && !this.loading) {
+                    if (event.equals(kotlin.collections.CollectionsKt.lastOrNull(this.loadedItems)) && this.hasMore && !this.loading) {
                         composer2.startReplaceGroup(702536873);
                         kotlin.jvm.functions.Function0 loadMoreHandler2 = this.onLoadMore;
                         boolean loadMoreChanged2 = composer2.changed(loadMoreHandler2);
@@ -146,7 +146,7 @@ public final class ClubEventListRenderer implements kotlin.jvm.functions.Functio
                             loadMoreEffect2 = new b6.ActionWrapper(2, loadMoreHandler2);
                             composer2.updateRememberedValue(loadMoreEffect2);
                         }
-                        X.c_2.h((kotlin.jvm.functions.Function0) loadMoreEffect2, composer2);
+                        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) loadMoreEffect2, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(688070196);
                     }

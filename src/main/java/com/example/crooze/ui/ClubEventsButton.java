@@ -25,8 +25,8 @@ public final class ClubEventsButton implements kotlin.jvm.functions.Function2 {
         // and changed = 3 gives true.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Object dismissAction = composer.rememberedValue();
-            Object empty = X.o_2.a;
-            // StateSetterAction is built only when composer.rememberedValue() returns X.o_2.a, and it is then
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // StateSetterAction is built only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(), and it is then
             // handed to composer.updateRememberedValue.
             if (dismissAction == empty) {
                 dismissAction = new StateSetterAction(6, this.visibleState);
@@ -39,7 +39,7 @@ public final class ClubEventsButton implements kotlin.jvm.functions.Function2 {
             String id = this.clubId;
             boolean invalid = inputsChanged | composer.changed(id);
             Object onCreated = composer.rememberedValue();
-            // A new ClubEventsLoadAction is built when any check was true or rememberedValue() gave X.o_2.a.
+            // A new ClubEventsLoadAction is built when any check was true or rememberedValue() gave androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the object rememberedValue() returned is used.
             if (invalid || onCreated == empty) {
                 ClubEventsLoadAction loadAction = new ClubEventsLoadAction(this.scope, this.client, this.visibleState, this.loadingState, this.eventsState, this.clubId);
@@ -51,6 +51,6 @@ public final class ClubEventsButton implements kotlin.jvm.functions.Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class ClubEventsLoadAction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        // visibleState becomes FALSE before ClubEventsLoader is passed to A6.F_2.w, whatever the
+        // visibleState becomes FALSE before ClubEventsLoader is passed to launch, whatever the
         // loader later does.
         this.visibleState.setValue(Boolean.FALSE);
-        A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubEventsLoaderKt.loadClubEvents(this.client, this.clubId, this.loadingState, this.eventsState, (kotlin.coroutines.Continuation) c), 3);
-        return L4.F_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ClubEventsLoaderKt.loadClubEvents(this.client, this.clubId, this.loadingState, this.eventsState, (kotlin.coroutines.Continuation) c));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ClubFormCallback implements kotlin.jvm.functions.Function2 {
             boolean invalid = onDeletedChanged | composer.changed(onFinallyAction);
             Object onClick = composer.rememberedValue();
             // Recreate the click callback only when its inputs changed or nothing is remembered yet.
-            if (invalid || onClick == X.o_2.a) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // These argument types select the variant-2 constructor, so a click launches
                 // DeleteAccountAction. onDeleted is stored as errorMessage and onFinally as loading.
                 ClubActionsCallback deleteAction = new ClubActionsCallback(coroutineScope, supabaseClient, this.deletingState, this.errorState, this.dialogState, onDeletedAction, onFinallyAction);
@@ -48,6 +48,6 @@ public final class ClubFormCallback implements kotlin.jvm.functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.example.crooze.ui
 import X.lowered
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
@@ -54,13 +56,13 @@ fun ClubJoinButtonContent(
  */
 class JoinTask(
     private val client: SupabaseClient,
-    private val hasPendingRequest: X.b0_2,
+    private val hasPendingRequest: MutableState<Any?>,
     private val clubId: String?,
-    private val isMember: X.b0_2,
-    private val isJoining: X.b0_2,
-    private val isLeaving: X.b0_2,
+    private val isMember: MutableState<Any?>,
+    private val isJoining: MutableState<Any?>,
+    private val isLeaving: MutableState<Any?>,
     @Suppress("unused") private val scope: CoroutineScope,
-    private val failed: X.b0_2,
+    private val failed: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (Any?, Any?) -> Any? {
     private val block: suspend () -> Unit = { run() }
@@ -105,8 +107,8 @@ class JoinTask(
  * builds that kind yet.
  */
 class SubmitTask(
-    client: SupabaseClient, focus: y0.a_2, keyboard: J0.U0_2, userState: X.b0_2, titleState: X.b0_2,
-    contentState: X.b0_2, errorState: X.b0_2, loadingState: X.b0_2, textState: X.b0_2, flagState: X.b0_2,
+    client: SupabaseClient, focus: HapticFeedback, keyboard: SoftwareKeyboardController, userState: MutableState<Any?>, titleState: MutableState<Any?>,
+    contentState: MutableState<Any?>, errorState: MutableState<Any?>, loadingState: MutableState<Any?>, textState: MutableState<Any?>, flagState: MutableState<Any?>,
     completion: Continuation<*>?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
@@ -117,8 +119,8 @@ class SubmitTask(
  * builds that kind yet.
  */
 class StateSubmitTask(
-    client: SupabaseClient, focus: y0.a_2, userState: X.b0_2, titleState: X.b0_2, contentState: X.b0_2,
-    errorState: X.b0_2, loadingState: X.b0_2, textState: X.b0_2, flagState: X.b0_2, extra: X.b0_2,
+    client: SupabaseClient, focus: HapticFeedback, userState: MutableState<Any?>, titleState: MutableState<Any?>, contentState: MutableState<Any?>,
+    errorState: MutableState<Any?>, loadingState: MutableState<Any?>, textState: MutableState<Any?>, flagState: MutableState<Any?>, extra: MutableState<Any?>,
     completion: Continuation<*>?
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit

@@ -32,13 +32,13 @@ public final class ClubListCallback implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ActionBarComponent.EventListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer, X.c_2.C(1));
-                return L4.F_2.a;
+                ActionBarComponent.EventListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ActionBarComponent.ClubListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer2, X.c_2.C(1));
-                return L4.F_2.a;
+                ActionBarComponent.ClubListContent(this.items, this.loading, this.loadingMoreOrError, this.errorOrHasMore, this.onLoadMore, this.onItemClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,8 +43,8 @@ public final class ClubLoadAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> JoinRequestSenderKt.JoinRequestSender(this.client, this.stateA, this.stateB, this.stateC, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c), 3);
-                return L4.F_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> JoinRequestSenderKt.JoinRequestSender(this.client, this.stateA, this.stateB, this.stateC, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c));
+                return kotlin.Unit.INSTANCE;
             default:
                 // True launches the leave job and false the join job. stateA itself is not changed
                 // here.
@@ -55,7 +55,7 @@ public final class ClubLoadAction implements kotlin.jvm.functions.Function0 {
                     androidx.compose.runtime.MutableState joinedState = this.stateA;
                     androidx.compose.runtime.MutableState countState = this.stateC;
                     androidx.compose.runtime.MutableState messageState = this.stateD;
-                    A6.F_2.w(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new EventLeaveCoroutine(supabaseClient, loadingState, this.clubId, joinedState, countState, messageState).leave((kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new EventLeaveCoroutine(supabaseClient, loadingState, this.clubId, joinedState, countState, messageState).leave((kotlin.coroutines.Continuation) c));
                 } else {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     io.github.jan.supabase.SupabaseClient supabaseClient = this.client;
@@ -63,9 +63,9 @@ public final class ClubLoadAction implements kotlin.jvm.functions.Function0 {
                     androidx.compose.runtime.MutableState joinedState = this.stateA;
                     androidx.compose.runtime.MutableState countState = this.stateC;
                     kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> EventJoinActionKt.joinEvent(supabaseClient, loadingState, joinedState, countState, this.stateD, this.clubId, (kotlin.coroutines.Continuation) c);
-                    A6.F_2.w(coroutineScope, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

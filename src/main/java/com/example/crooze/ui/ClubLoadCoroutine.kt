@@ -1,5 +1,6 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.MutableState
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.postgrest
@@ -10,19 +11,19 @@ import kotlinx.coroutines.CancellationException
  * any failure through errorMessage.
  */
 suspend fun ClubLoadCoroutine(
-    isLoading: MutableStateHolder<Boolean>,
-    errorMessage: MutableStateHolder<String?>,
+    isLoading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
     client: SupabaseClient,
     clubId: String,
-    roleState: MutableStateHolder<String?>,
-    notificationsState: MutableStateHolder<Boolean?>,
-    descriptionState: MutableStateHolder<String>,
-    tagsState: MutableStateHolder<List<String>>,
-    logoUrlState: MutableStateHolder<String?>,
-    joinPolicyState: MutableStateHolder<AccessMode>,
-    memberLabelState: MutableStateHolder<String>,
-    adminLabelState: MutableStateHolder<String>,
-    moderatorLabelState: MutableStateHolder<String>
+    roleState: MutableState<String?>,
+    notificationsState: MutableState<Boolean?>,
+    descriptionState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    logoUrlState: MutableState<String?>,
+    joinPolicyState: MutableState<AccessMode>,
+    memberLabelState: MutableState<String>,
+    adminLabelState: MutableState<String>,
+    moderatorLabelState: MutableState<String>
 
 ) {
     isLoading.value = true

@@ -40,8 +40,8 @@ public final class ClubLoadEffect implements kotlin.jvm.functions.Function0 {
             androidx.compose.runtime.MutableState events = this.eventsState;
             io.github.jan.supabase.SupabaseClient supabaseClient = this.client;
             kotlin.jvm.functions.Function2<Object, Object, Object> action = (s, c) -> LoadMoreEventsJobKt.loadMoreEventsJob(supabaseClient, this.pageState, this.requestState, query, tags, date, loadingMore, events, this.hasMoreState, (kotlin.coroutines.Continuation) c);
-            A6.F_2.w(this.scope, null, action, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

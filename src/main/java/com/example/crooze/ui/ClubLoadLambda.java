@@ -3,17 +3,11 @@ package com.example.crooze.ui;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import scopes.CoroutineBuilders;
-
 import io.github.jan.supabase.SupabaseClient;
 
 import androidx.compose.runtime.MutableState;
 
-import base.UnitValue;
-
 import com.google.android.gms.maps.model.LatLng;
-
-import text.StringUtils;
 
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.maps.android.compose.MarkerState;
@@ -141,28 +135,28 @@ public final class ClubLoadLambda implements Function0 {
     case 0:
       // Nothing is launched while busyState is true or the name is blank. Each call that passes
       // the check builds and launches a new coroutine.
-      if (!(Boolean) busyState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
+      if (!(Boolean) busyState.getValue() && !kotlin.text.StringsKt.isBlank((String) nameState.getValue())) {
         kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
-        CoroutineBuilders.launch$default(scope, null, coroutine, 3);
-        return UnitValue.value;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+        return kotlin.Unit.INSTANCE;
       }
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     case 1:
       // Same check and launch as kind 0.
-      if (!(Boolean) busyState.getValue() && !StringUtils.isBlank((String) nameState.getValue())) {
+      if (!(Boolean) busyState.getValue() && !kotlin.text.StringsKt.isBlank((String) nameState.getValue())) {
         kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
-        CoroutineBuilders.launch$default(scope, null, coroutine, 3);
-        return UnitValue.value;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+        return kotlin.Unit.INSTANCE;
       }
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     default:
       // Only a non-blank nameState string launches; no busyState check applies in this branch.
-      if (!StringUtils.isBlank((String) nameState.getValue())) {
+      if (!kotlin.text.StringsKt.isBlank((String) nameState.getValue())) {
         kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> CreateClubCoroutineKt.CreateClubCoroutine(client, messageState, busyState, onCreated, locationState, descriptionState, categoryState, nameState, tagsState, joinPolicyState, publicState, latitudeState, longitudeState, hasPointState, moderatorLabelState, markerState, center, cameraState, (kotlin.coroutines.Continuation) c);
-        CoroutineBuilders.launch$default(scope, null, coroutine, 3);
-        return UnitValue.value;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+        return kotlin.Unit.INSTANCE;
       }
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -31,7 +31,7 @@ public final class ClubMapLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = X.c_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EventsScreenKt.ClubPostItem((ClubPostRow) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.secondPayload, (kotlin.jvm.functions.Function0) this.thirdPayload, composer, changed);
                 break;
             default:
@@ -55,7 +55,7 @@ public final class ClubMapLambda implements kotlin.jvm.functions.Function2 {
                 }
                 break;
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

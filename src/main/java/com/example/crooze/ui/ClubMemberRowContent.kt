@@ -1,10 +1,24 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 import java.util.ArrayList
 
@@ -12,7 +26,7 @@ import java.util.ArrayList
  * Kind 0 renders the full member row. Kind 1 delegates to ClubMemberViews.MemberItem, and any
  * other kind renders only the capitalised role.
  */
-class ClubMemberRowContent : a5.n_2 {
+class ClubMemberRowContent : (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int
 
@@ -42,21 +56,21 @@ class ClubMemberRowContent : a5.n_2 {
             // with t.e0() and the same node-factory sequence, and the final q_2.r call follows the
             // details row.
             0 -> {
-                val t = o as X.t_2
+                val t = o as Composer
                 val i = o1 as Int
                 if (t.S(i and 1, (i and 3) != 2)) {
-                    val centerVertically = j0.c_2.q
-                    val modifier = j0.n_2.a
+                    val centerVertically = Alignment.CenterVertically
+                    val modifier = Modifier
                     val spacing = 12f
                     val rowPolicy =
-                        x.i0_2.a(x.k_2.a, centerVertically, t, 48)
+                        x.i0_2.a(Arrangement.Start, centerVertically, t, 48)
 
                     val hash = t.T.hashCode()
                     val locals = t.m()
                     val materialized =
                         j0.a_2.c(
                             t,
-                            androidx.compose.foundation.layout.b_2.g(modifier, spacing)
+                            modifier.padding(spacing.dp)
                         )
                     val factory = I0.j_2.b
                     t.e0()
@@ -71,27 +85,24 @@ class ClubMemberRowContent : a5.n_2 {
                     X.c_2.y(t, I0.j_2.d, materialized)
                     val member = row
                     // Initials are recomputed only when t.g reports a change of full_name or the
-                    // stored slot equals X.o_2.a. Otherwise the stored string is reused.
+                    // stored slot equals Composer.Empty. Otherwise the stored string is reused.
                     val changed = t.g(member.user.full_name)
                     var obj: Any? = t.P()
-                    val empty = X.o_2.a
+                    val empty = Composer.Empty
                     if (changed || obj == empty) {
                         // initials of the first two name parts, "?" when there is no name
                         val fullName = member.user.full_name
                         // A null full_name yields "?".
                         obj = if (fullName != null) {
-                            val parts = M4.p_2.Z0(
-                                2,
-                                u6.m_2.E0(
-                                    u6.m_2.Q0(fullName).toString(),
+                            val parts = u6.m_2.E0(
+                                    fullName.trim().toString(),
                                     arrayOf(" "), 6
-                                )
-                            )
+                                ).take(2)
                             val arrayList = ArrayList<Char>()
                             for (part in parts) {
                                 // Parts with no first character contribute nothing, so only
                                 // non-null uppercased first characters are joined.
-                                val upper = u6.m_2.k0(part as String)
+                                val upper = (part as String).firstOrNull()
                                     ?.let { Character.toUpperCase(it) }
                                 if (upper != null) {
                                     arrayList.add(upper)
@@ -111,17 +122,10 @@ class ClubMemberRowContent : a5.n_2 {
                         t.l0(obj)
                     }
                     val initials = obj as String
-                    val avatarShape = l.c_2.e(
-                        androidx.compose.foundation.layout.c_2.k(modifier, 48f),
-                        (t.k(U.X2_2.a) as U.W2).e
-                    )
+                    val avatarShape = modifier.size(48f.dp).clip((t.k(U.X2_2.a) as Shapes).e)
                     val colorScheme = U.n0_2.a
-                    val avatar = androidx.compose.foundation.a_2.b(
-                        avatarShape,
-                        (t.k(colorScheme) as U.l0_2).r,
-                        q0.G_2.a
-                    )
-                    val boxPolicy = x.n_2.d(j0.c_2.k, false)
+                    val avatar = avatarShape.background((t.k(colorScheme) as ColorScheme).r, RectangleShape)
+                    val boxPolicy = x.n_2.d(Alignment.Center, false)
                     val boxHash = t.T.hashCode()
                     val boxLocals = t.m()
                     val boxModifier = j0.a_2.c(t, avatar)
@@ -142,13 +146,13 @@ class ClubMemberRowContent : a5.n_2 {
                     val typography = Y3_2.a
                     P3_2.b(
                         initials, null, 0L, 0L,
-                        X0.j_2.k, 0L, null, 0L,
+                        FontWeight.SemiBold, 0L, null, 0L,
                         0, false, 0, 0,
-                        (t.k(typography) as X3_2).h,
+                        (t.k(typography) as Typography).h,
                         t, 196608, 0, 65502
                     )
                     t.q(true)
-                    x.d_2.d(t, androidx.compose.foundation.layout.c_2.o(modifier, spacing))
+                    x.d_2.d(t, modifier.width(spacing.dp))
                     // The weight is the constant 1.0f, so this message is never raised here.
                     if (!(1.0f > 0.0)) y.a_2.a(
                         "invalid weight; must be greater than zero"
@@ -158,8 +162,8 @@ class ClubMemberRowContent : a5.n_2 {
                     val element = LayoutWeightElement(1.0f, true)
                     val columnPolicy =
                         x.u_2.a(
-                            x.k_2.c,
-                            j0.c_2.s,
+                            Arrangement.Top,
+                            Alignment.Start,
                             t,
                             0
                         )
@@ -181,12 +185,12 @@ class ClubMemberRowContent : a5.n_2 {
                         (fullName ?: "Unbekannt"), null, 0L, 0L,
                         null, 0L, null, 0L,
                         2, false, 1, 0,
-                        (t.k(typography) as X3_2).h,
+                        (t.k(typography) as Typography).h,
                         t, 0, 3120, 55294
                     )
                     val detailsPolicy =
                         x.i0_2.a(
-                            x.k_2.a,
+                            Arrangement.Start,
                             centerVertically,
                             t,
                             48
@@ -205,20 +209,20 @@ class ClubMemberRowContent : a5.n_2 {
                     }
                     X.c_2.y(t, setModifier, detailsModifier)
                     val role = member.role
-                    // The role chip is shown only for a non-null role for which u6.m_2.q0 is
+                    // The role chip is shown only for a non-null role for which isBlank is
                     // false. Each branch opens with its own key to t.a0, and both branches are
                     // closed by the same t.q(false).
-                    if (role != null && !u6.m_2.q0(role)) {
+                    if (role != null && !role.isBlank()) {
                         t.a0(51017183)
                         var obj3 = t.P()
-                        // UiAction(10) is created only while the slot is still X.o_2.a, and then
+                        // UiAction(10) is created only while the slot is still Composer.Empty, and then
                         // stored with t.l0 for reuse.
                         if (obj3 == empty) {
                             obj3 = UiAction(10)
                             t.l0(obj3)
                         }
                         U.k0_2.a(
-                            obj3 as a5.a_2,
+                            obj3 as () -> Any?,
                             f0.e_2.d(
                                 -657877213, ClubMemberRowContent(
                                     member, 2, 0.toByte()
@@ -233,12 +237,12 @@ class ClubMemberRowContent : a5.n_2 {
                     val email = member.user.email
                     // The email line follows the same pattern: key 51429824 when shown, 44748673
                     // otherwise, and both branches are closed by the t.q(false) that follows.
-                    if (email != null && !u6.m_2.q0(email)) {
+                    if (email != null && !email.isBlank()) {
                         t.a0(51429824)
                         P3_2.b(
                             email,
                             null,
-                            (t.k(colorScheme) as U.l0_2).s,
+                            (t.k(colorScheme) as ColorScheme).s,
                             0L,
                             null,
                             0L,
@@ -248,7 +252,7 @@ class ClubMemberRowContent : a5.n_2 {
                             false,
                             1,
                             0,
-                            (t.k(typography) as X3_2).l,
+                            (t.k(typography) as Typography).l,
                             t,
                             0,
                             3120,
@@ -261,7 +265,7 @@ class ClubMemberRowContent : a5.n_2 {
             }
 
             1 -> {
-                val t = o as X.t_2
+                val t = o as Composer
                 o1 as Int
                 // Kind 1 ignores the incoming Int and always passes X.c_2.C(1).
                 val flags = X.c_2.C(1)
@@ -269,7 +273,7 @@ class ClubMemberRowContent : a5.n_2 {
             }
 
             else -> {
-                val t = o as X.t_2
+                val t = o as Composer
                 val i = o1 as Int
                 if (t.S(i and 1, (i and 3) != 2)) {
                     var role = row.role ?: ""
@@ -288,7 +292,7 @@ class ClubMemberRowContent : a5.n_2 {
                 } else t.V()
             }
         }
-        return L4.F_2.a
+        return Unit
     }
 
 

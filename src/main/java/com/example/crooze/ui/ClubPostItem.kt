@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClubPostItem(
     val posts: List<ClubPostRow>,
     val scope: CoroutineScope,
-    val client: D3.d_2,
+    val client: SupabaseClient,
     val clubId: String,
     val isModerator: MutableState<Boolean>,
     val postsState: MutableState<List<ClubPostRow>>,

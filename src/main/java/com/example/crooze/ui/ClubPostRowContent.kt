@@ -1,9 +1,19 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of one club post row: header with avatar, name, menu and date, then the text, then
@@ -12,24 +22,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement
  */
 class ClubPostRowContent(
     @JvmField val post: ClubPostRow,
-    @JvmField val colorScheme: U.l0_2,
+    @JvmField val colorScheme: ColorScheme,
     @JvmField val showActions: Boolean,
-    @JvmField val onAccept: a5.a_2,
-    @JvmField val onDecline: a5.a_2,
-) : a5.n_2 {
+    @JvmField val onAccept: () -> Any?,
+    @JvmField val onDecline: () -> Any?,
+) : (Any?, Any?) -> Any? {
     /**
-     * Always returns L4.F_2.a, whichever branch runs.
+     * Always returns Unit, whichever branch runs.
      */
     override fun invoke(composerObj: Any?, changedObj: Any?): Any {
-        val composer = composerObj as X.t_2
+        val composer = composerObj as Composer
         val changed = changedObj as Int
 
         // Skip the whole body when nothing changed since the last composition
         if (composer.S(changed and 1, (changed and 3) != 2)) {
-            val modifier = j0.n_2.a
-            val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 14f)
-            val columnArrangement = x.k_2.c
-            val columnAlignment = j0.c_2.s
+            val modifier = Modifier
+            val paddedModifier = modifier.padding(14f.dp)
+            val columnArrangement = Arrangement.Top
+            val columnAlignment = Alignment.Start
 
             // Outer column
             val outerColumnPolicy = x.u_2.a(columnArrangement, columnAlignment, composer, 0)
@@ -53,15 +63,15 @@ class ClubPostRowContent(
             val setCompositeKeyHash = I0.j_2.g
             // The key hash is only rewritten when composer.S is set or the stored value differs
             // from the current hash.
-            if (composer.S || !X.s_2.a(composer.P(), outerColumnKeyHash)) {
+            if (composer.S || !(composer.P() == outerColumnKeyHash)) {
                 X.q_2.o(outerColumnKeyHash, composer, outerColumnKeyHash, setCompositeKeyHash)
             }
             val setModifier = I0.j_2.d
             X.c_2.y(composer, setModifier, outerColumnModifier)
 
             // Header row: avatar and author details
-            val rowAlignment = j0.c_2.q
-            val rowArrangement = x.k_2.a
+            val rowAlignment = Alignment.CenterVertically
+            val rowArrangement = Arrangement.Start
             val headerRowPolicy = x.i0_2.a(rowArrangement, rowAlignment, composer, 48)
             val headerRowKeyHash = composer.T.hashCode()
             val headerRowLocals = composer.m()
@@ -74,14 +84,14 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, headerRowPolicy)
             X.c_2.y(composer, setLocalMap, headerRowLocals)
-            if (composer.S || !X.s_2.a(composer.P(), headerRowKeyHash)) {
+            if (composer.S || !(composer.P() == headerRowKeyHash)) {
                 X.q_2.o(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, headerRowModifier)
             val users = post.users
             // A missing user passes a null avatar URL.
             ScreenComposables.UserAvatar(users?.avatar_url, 36, composer, 48)
-            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+            x.d_2.d(composer, modifier.width(10f.dp))
             // With a literal weight of 1.0 this check always passes; a zero or negative weight
             // would reach the y.a_2.a call.
             if (!(1.0f > 0.0)) {
@@ -104,7 +114,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, detailsColumnPolicy)
             X.c_2.y(composer, setLocalMap, detailsColumnLocals)
-            if (composer.S || !X.s_2.a(composer.P(), detailsColumnKeyHash)) {
+            if (composer.S || !(composer.P() == detailsColumnKeyHash)) {
                 X.q_2.o(detailsColumnKeyHash, composer, detailsColumnKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, detailsColumnModifier)
@@ -122,7 +132,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, nameRowPolicy)
             X.c_2.y(composer, setLocalMap, nameRowLocals)
-            if (composer.S || !X.s_2.a(composer.P(), nameRowKeyHash)) {
+            if (composer.S || !(composer.P() == nameRowKeyHash)) {
                 X.q_2.o(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, nameRowModifier)
@@ -131,20 +141,20 @@ class ClubPostRowContent(
             val typography = Y3_2.a
             P3_2.b(
                 fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                T0.N_2.a((composer.k(typography) as X3_2).i, 0L, 0L, X0.j_2.k, null, 0L, 0L, null, 16777211),
+                T0.N_2.a((composer.k(typography) as Typography).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211),
                 composer, 0, 0, 65534
             )
             val gap = 8f
-            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
-            // A new UiAction(10) is built and stored with l0 only when P() yields X.o_2.a;
+            x.d_2.d(composer, modifier.width(gap.dp))
+            // A new UiAction(10) is built and stored with l0 only when P() yields Composer.Empty;
             // otherwise the value P() returned is used as it is.
             var menuAction = composer.P()
-            if (menuAction === X.o_2.a) {
+            if (menuAction === Composer.Empty) {
                 menuAction = UiAction(10)
                 composer.l0(menuAction)
             }
             U.k0_2.a(
-                menuAction as a5.a_2, ClubComponents.postMenuIconContent, null,
+                menuAction as () -> Any?, ClubComponents.postMenuIconContent, null,
                 false, null, null, null,
                 null, null, composer, 54, 2044
             )
@@ -156,22 +166,22 @@ class ClubPostRowContent(
             val createdAt = post.created_at
             // A null timestamp is formatted as an empty string.
             val createdText = ScreenComposables.formatTimestamp(createdAt ?: "")
-            val labelStyle = (composer.k(typography) as X3_2).o
+            val labelStyle = (composer.k(typography) as Typography).o
             P3_2.b(
                 createdText, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 labelStyle, composer, 0, 0, 65530
             )
             composer.q(true)
             composer.q(true)
-            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+            x.d_2.d(composer, modifier.height(gap.dp))
             // Null content renders as empty text.
             P3_2.b(
                 post.content ?: "",
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.k(typography) as X3_2).k, composer,
+                (composer.k(typography) as Typography).k, composer,
                 0, 0, 65534
             )
-            x.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12f))
+            x.d_2.d(composer, modifier.height(12f.dp))
 
             // Action row
             val actionRowPolicy = x.i0_2.a(rowArrangement, rowAlignment, composer, 48)
@@ -186,7 +196,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, actionRowPolicy)
             X.c_2.y(composer, setLocalMap, actionRowLocals)
-            if (composer.S || !X.s_2.a(composer.P(), actionRowKeyHash)) {
+            if (composer.S || !(composer.P() == actionRowKeyHash)) {
                 X.q_2.o(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, actionRowModifier)
@@ -198,7 +208,7 @@ class ClubPostRowContent(
                     onAccept, null, false, null, null, null, null,
                     ClubComponents.acceptButtonContent, composer, 805306368, 510
                 )
-                x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
+                x.d_2.d(composer, modifier.width(gap.dp))
                 U.I2_2.b(
                     onDecline, null, false, null,
                     null,
@@ -208,7 +218,7 @@ class ClubPostRowContent(
                 composer.q(false)
             } else {
                 composer.a0(-561083800)
-                val pendingStyle = (composer.k(typography) as X3_2).o
+                val pendingStyle = (composer.k(typography) as Typography).o
                 P3_2.b(
                     "Anfrage ausstehend", null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     pendingStyle, composer, 6, 0, 65530
@@ -220,6 +230,6 @@ class ClubPostRowContent(
         } else {
             composer.V()
         }
-        return L4.F_2.a
+        return Unit
     }
 }

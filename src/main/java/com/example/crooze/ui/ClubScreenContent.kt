@@ -1,14 +1,15 @@
 package com.example.crooze.ui
 
-import U.LocalTypography
 import X.emit
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -18,8 +19,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import navicons.NavIcons
-
 // Icons are built once and then reused.
 private var infoIconCache: ImageVector? = null
 /**
@@ -57,14 +56,14 @@ class ClubScreenContent(val screenIndex: Int) : (Composer, Int) -> Unit {
                     Spacer(Modifier.width(8.dp))
                     Text(
                         "Du hast keine Admin-Rechte. Einige Einstellungen sind ausgeblendet.",
-                        style = LocalTypography.current.k
+                        style = MaterialTheme.typography.k
                     )
                 }
             }
             3 -> { EventsScreen.ClubMembersSection() }
             4 -> { Text("Club") }
             // Indices 5, 15, 19 and 25 draw the same back icon.
-            5 -> { Icon(NavIcons.backIcon(), contentDescription = "Zurück") }
+            5 -> { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück") }
             6 -> { Text("Warum möchtest du beitreten?") }
             7 -> { Text("Club-Events durchsuchen…") }
             8 -> { Icon(Icons.Filled.Clear, contentDescription = "Clear") }
@@ -74,17 +73,17 @@ class ClubScreenContent(val screenIndex: Int) : (Composer, Int) -> Unit {
             12 -> { Text("Mitglieder durchsuchen…") }
             13 -> { Text("Beschreibung") }
             14 -> { Text("Clubraum") }
-            15 -> { Icon(NavIcons.backIcon(), contentDescription = "Zurück") }
+            15 -> { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück") }
             16 -> { Text("Club-Event erstellen") }
             17 -> { Text("Uhrzeit") }
             18 -> { Text("Teilnehmer") }
-            19 -> { Icon(NavIcons.backIcon(), contentDescription = "Zurück") }
+            19 -> { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück") }
             20 -> { Text("Titel") }
             21 -> { Text("Beschreibung") }
             22 -> { Text("Ort (frei wählbar)") }
             23 -> { Text("Datum") }
             24 -> { Text("Club erstellen") }
-            25 -> { Icon(NavIcons.backIcon(), contentDescription = "Zurück") }
+            25 -> { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zurück") }
             26 -> { Text("Name des Clubs") }
             27 -> { Text("Beschreibung") }
             28 -> { Text("Ort (frei wählbarer Name)") }

@@ -20,6 +20,6 @@ public final class ClubScreenEffect implements kotlin.jvm.functions.Function0 {
         LocalSignOutActionKt.signOutSafely(this.client, this.scope);
         this.first.invoke();
         this.second.invoke();
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-
-import base.UnitValue;
 
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.maps.android.compose.MarkerState;
@@ -133,7 +130,7 @@ public final class ClubScreenLambda implements Function2 {
   public Object invoke(Object composer, Object changed) {
     // The lowest bit is forced on before conversion, so flags 4 becomes 5. extraFlags is passed
     // through untouched, and the changed argument is never read.
-    int c = ComposeHelpers.updateChangedFlags(this.flags | 1);
+    int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
     EventsScreenKt.ClubScreen(modifier, name, onNameChange, description, onDescriptionChange,
         location, onLocationChange, tagSuggestions, onTagsChange, tags, category,
@@ -142,6 +139,6 @@ public final class ClubScreenLambda implements Function2 {
         markerState, joinPolicy, onJoinPolicyChange, tagInput, onTagInputChange,
         moderatorLabel, onModeratorLabelChange, busy, message, onSubmit,
         (Composer) composer, c, extraFlags);
-    return UnitValue.value;
+    return kotlin.Unit.INSTANCE;
   }
 }

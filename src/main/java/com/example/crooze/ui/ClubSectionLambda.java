@@ -4,10 +4,7 @@ import functions.ActionCallback;
 import functions.Function1Type;
 import functions.Function2Type;
 
-import runtime.ComposeHelpers;
-import runtime.UiComposer;
-
-import base.UnitValue;
+import androidx.compose.runtime.Composer;
 
 public final class ClubSectionLambda implements Function2Type {
   public final String settings;
@@ -40,14 +37,14 @@ public final class ClubSectionLambda implements Function2Type {
     case 0:
       c = (UiComposer) composer;
       // Flags are fixed at 1 for both kinds; the changed argument is never read.
-      c1 = ComposeHelpers.updateChangedFlags(1);
+      c1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       EventsScreenKt.ClubDetails(this.settings, this.clubs, this.events, c, c1);
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     default:
       c = (UiComposer) composer;
-      c1 = ComposeHelpers.updateChangedFlags(1);
+      c1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       EventsScreenKt.ClubPanel(this.settings, this.clubs, this.events, c, c1);
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -103,9 +103,9 @@ fun ClubSpaceScreen(
         @Suppress("UNCHECKED_CAST")
         if (tab.value == 0) {
             PostListContent(
-                scope, supabase, clubId, viewModel.postsLoading as X.b0_2, viewModel.posts as X.b0_2, viewModel.isModerator as X.b0_2,
-                viewModel.hasMorePosts as X.b0_2, viewModel.loadingMorePosts as X.b0_2, viewModel.postPage as X.b0_2,
-                viewModel.lastPostPageSize as X.b0_2
+                scope, supabase, clubId, viewModel.postsLoading as MutableState<Any?>, viewModel.posts as MutableState<Any?>, viewModel.isModerator as MutableState<Any?>,
+                viewModel.hasMorePosts as MutableState<Any?>, viewModel.loadingMorePosts as MutableState<Any?>, viewModel.postPage as MutableState<Any?>,
+                viewModel.lastPostPageSize as MutableState<Any?>
             ).lowered(padding)
         } else if (tab.value == 1) {
             ClubMembersTab(padding, clubId, viewModel, scope)

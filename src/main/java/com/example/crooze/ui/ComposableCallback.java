@@ -2,14 +2,14 @@ package com.example.crooze.ui;
 
 import java.util.List;
 
-public final class ComposableCallback implements a5.n_2 {
+public final class ComposableCallback implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     /**
      * Variant 2 is the search field, and the last int is ignored. Here lonState holds the change
      * callback and labelState a String.
      */
-    public ComposableCallback(String text, a5.k_2 lonState, String labelState, j0.q_2 latState, int i1) {
+    public ComposableCallback(String text, kotlin.jvm.functions.Function1 lonState, String labelState, androidx.compose.ui.Modifier latState, int i1) {
         this.variant = 2;
         this.text = text;
         this.lonState = lonState;
@@ -21,7 +21,7 @@ public final class ComposableCallback implements a5.n_2 {
      * The last int picks the variant: 0 gives loadClubScreen, and any value other than 0, 1 or 2
      * gives clubList. The fifth int is ignored.
      */
-    public ComposableCallback(String text, Object labelState, Object latState, a5.k_2 lonState, int i, int i1) {
+    public ComposableCallback(String text, Object labelState, Object latState, kotlin.jvm.functions.Function1 lonState, int i, int i1) {
         this.variant = i1;
         this.text = text;
         this.labelState = labelState;
@@ -32,7 +32,7 @@ public final class ComposableCallback implements a5.n_2 {
     /**
      * Variant 1 draws the event marker; all three states are read on every pass.
      */
-    public ComposableCallback(z3.b0_2 text, X.b0_2 labelState, X.b0_2 latState, X.b0_2 lonState) {
+    public ComposableCallback(com.google.maps.android.compose.MarkerState text, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState latState, androidx.compose.runtime.MutableState lonState) {
         this.variant = 1;
         this.text = text;
         this.labelState = labelState;
@@ -44,40 +44,40 @@ public final class ComposableCallback implements a5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // labelState and latState must be callbacks here and lonState a one-argument
                 // function.
-                EventsScreenKt.loadClubScreen((String) this.text, (a5.a_2) this.labelState, (a5.a_2) this.latState, (a5.k_2) this.lonState, composer, X.c_2.C(49));
-                return L4.F_2.a;
+                EventsScreenKt.loadClubScreen((String) this.text, (kotlin.jvm.functions.Function0) this.labelState, (kotlin.jvm.functions.Function0) this.latState, (kotlin.jvm.functions.Function1) this.lonState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                X.t_2 composer2 = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer2.S(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Show the marker only when enabled and both coordinates are known.
-                    if (!((Boolean) ((X.b0_2) this.labelState).getValue()).booleanValue() || (Double) ((X.b0_2) this.latState).getValue() == null || (Double) ((X.b0_2) this.lonState).getValue() == null) {
+                    if (!((Boolean) ((androidx.compose.runtime.MutableState) this.labelState).getValue()).booleanValue() || (Double) ((androidx.compose.runtime.MutableState) this.latState).getValue() == null || (Double) ((androidx.compose.runtime.MutableState) this.lonState).getValue() == null) {
                         composer2.a0(-54279207);
                     } else {
                         composer2.a0(-36972465);
-                        m4.e_2.a((z3.b0_2) this.text, null, 0.0f, 0L, 0L, "Event", false, null, null, null, null, composer2, 0, 48, 260094);
+                        m4.e_2.a((com.google.maps.android.compose.MarkerState) this.text, null, 0.0f, 0L, 0L, "Event", false, null, null, null, null, composer2, 0, 48, 260094);
                     }
                     composer2.q(false);
                 } else {
                     composer2.V();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                X.t_2 composer3 = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionBarComponent.SearchField((String) this.text, (a5.k_2) this.lonState, (String) this.labelState, (j0.q_2) this.latState, composer3, X.c_2.C(49));
-                return L4.F_2.a;
+                ActionBarComponent.SearchField((String) this.text, (kotlin.jvm.functions.Function1) this.lonState, (String) this.labelState, (androidx.compose.ui.Modifier) this.latState, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
             default:
-                X.t_2 composer4 = (X.t_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // labelState must be a List and latState a String in this variant, or the casts
                 // fail.
-                EventsScreenKt.clubList((String) this.text, (List) this.labelState, (String) this.latState, (a5.k_2) this.lonState, composer4, X.c_2.C(3079));
-                return L4.F_2.a;
+                EventsScreenKt.clubList((String) this.text, (List) this.labelState, (String) this.latState, (kotlin.jvm.functions.Function1) this.lonState, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079));
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.example.crooze.ui;
 
 /**
- * Runs exactly one of two callbacks, chosen by whether Y2.c_2.E(client).currentSessionOrNull() is null.
+ * Runs exactly one of two callbacks, chosen by whether client.auth.currentSessionOrNull() is null.
  */
 public final class ConditionalActionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -24,7 +24,7 @@ public final class ConditionalActionSuspend extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        return ((ConditionalActionSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(L4.F_2.a);
+        return ((ConditionalActionSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ConditionalActionSuspend extends kotlin.coroutines.jvm.intern
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        c7.l_2.H(result);
-        (Y2.c_2.E(this.client).currentSessionOrNull() == null ? this.whenSignedOut : this.whenSignedIn).invoke();
-        return L4.F_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        (io.github.jan.supabase.auth.AuthKt.getAuth(this.client).currentSessionOrNull() == null ? this.whenSignedOut : this.whenSignedIn).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ContentCallback implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
@@ -36,7 +36,7 @@ public final class ContentCallback implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

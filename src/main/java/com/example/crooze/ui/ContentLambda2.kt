@@ -1,11 +1,27 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.google.maps.android.compose.MarkerState
 
 // Composable content lambdas; kind selects the body, value and source are the captured arguments.
-class ContentLambda2 : a5.n_2 {
+class ContentLambda2 : (Any?, Any?) -> Any? {
     /**
      * Selects the body in invoke. Values 0 to 10 each have a branch, and every other value,
      * negative ones included, falls to the else branch.
@@ -21,20 +37,20 @@ class ContentLambda2 : a5.n_2 {
     }
 
     // flags is not read.
-    constructor(value: Any?, source: L4.f, flags: Int, kind: Int) {
+    constructor(value: Any?, source: Function<*>, flags: Int, kind: Int) {
         this.kind = kind
         this.value = value
         this.source = source
     }
 
     /**
-     * Every branch casts composerArg to X.t_2. All kinds except 6, 8, 9 and 10 also need
+     * Every branch casts composerArg to Composer. All kinds except 6, 8, 9 and 10 also need
      * changedArg to be an Int.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Only the low two bits of changed matter here. For example, changed = 2 passes 0
                 // and false, changed = 3 passes 1 and true, and changed = 6 passes 0 and false.
@@ -42,22 +58,22 @@ class ContentLambda2 : a5.n_2 {
                     val name = (source as com.example.crooze.model.Club).name
                     // This is the same call as kind 2 except for the text, which comes from
                     // Club.name here.
-                    m4.e_2.a(value as z3.b0_2, null, 0.0f, 0L, 0L, name, false, null, null, null, null, composer, 0, 0, 260094)
+                    m4.e_2.a(value as MarkerState, null, 0.0f, 0L, 0L, name, false, null, null, null, null, composer, 0, 0, 260094)
                 } else {
                     composer.V()
                 }
             }
             1 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     // Three nodes open below, in this order: outer column, row, inner text column.
                     // Each runs e0, then l or o0 depending on composer.S, then the same four
                     // setters.
-                    val modifier = j0.n_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 14)
-                    val columnArrangement = x.k_2.c
-                    val horizontalAlignment = j0.c_2.s
+                    val modifier = Modifier
+                    val paddedModifier = modifier.padding(14.dp)
+                    val columnArrangement = Arrangement.Top
+                    val horizontalAlignment = Alignment.Start
                     val columnPolicy = x.u_2.a(columnArrangement, horizontalAlignment, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocalMap = composer.m()
@@ -81,8 +97,8 @@ class ContentLambda2 : a5.n_2 {
                     }
                     val setModifier = I0.j_2.d
                     X.c_2.y(composer, setModifier, columnModifier)
-                    val verticalAlignment = j0.c_2.q
-                    val rowPolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = x.i0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocalMap = composer.m()
                     val rowModifier = j0.a_2.c(composer, modifier)
@@ -103,7 +119,7 @@ class ContentLambda2 : a5.n_2 {
                     val post = value as ClubPostRow
                     val users = post.users
                     ScreenComposables.UserAvatar(users?.avatar_url, 36, composer, 48)
-                    x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10))
+                    x.d_2.d(composer, modifier.width(10.dp))
                     val textPolicy = x.u_2.a(columnArrangement, horizontalAlignment, composer, 0)
                     val textKeyHash = composer.T.hashCode()
                     val textLocalMap = composer.m()
@@ -126,25 +142,25 @@ class ContentLambda2 : a5.n_2 {
                     val fullName = author?.full_name ?: "Unbekannt"
                     val typography = Y3_2.a
                     P3_2.b(fullName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            T0.N_2.a((composer.k(typography) as X3_2).i, 0L, 0L, X0.j_2.k, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                            T0.N_2.a((composer.k(typography) as Typography).i, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                             65534)
                     val createdAt = post.created_at
                     // A null created_at is passed on as the empty string, never as null.
                     val createdText = ScreenComposables.formatTimestamp(createdAt ?: "")
-                    val labelStyle = (composer.k(typography) as X3_2).o
-                    // source must be U.l0_2 in this branch. colors.s tints the timestamp and
+                    val labelStyle = (composer.k(typography) as Typography).o
+                    // source must be ColorScheme in this branch. colors.s tints the timestamp and
                     // colors.q tints the body text.
-                    val colors = source as U.l0_2
+                    val colors = source as ColorScheme
                     P3_2.b(createdText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
                     // The three q(true) calls match the three opened nodes in reverse: this one
                     // the text column, the next the row, the last the outer column. The spacer and
                     // body text therefore sit in the outer column, below the row.
                     composer.q(true)
                     composer.q(true)
-                    x.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8))
+                    x.d_2.d(composer, modifier.height(8.dp))
                     val content = post.content
                     val contentText = content ?: ""
-                    val bodyStyle = (composer.k(typography) as X3_2).k
+                    val bodyStyle = (composer.k(typography) as Typography).k
                     P3_2.b(contentText, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
                     composer.q(true)
                 } else {
@@ -152,23 +168,23 @@ class ContentLambda2 : a5.n_2 {
                 }
             }
             2 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     // This differs from kind 0 only in reading EventFull.title.
                     val title = (source as EventFull).title
-                    m4.e_2.a(value as z3.b0_2, null, 0.0f, 0L, 0L, title, false, null, null, null, null, composer, 0, 0,
+                    m4.e_2.a(value as MarkerState, null, 0.0f, 0L, 0L, title, false, null, null, null, null, composer, 0, 0,
                             260094)
                 } else {
                     composer.V()
                 }
             }
             3 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val modifier = j0.n_2.a
-                    val rowPolicy = x.i0_2.a(x.k_2.a, j0.c_2.p, composer, 0)
+                    val modifier = Modifier
+                    val rowPolicy = x.i0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocalMap = composer.m()
                     val rowModifier = j0.a_2.c(composer, modifier)
@@ -186,47 +202,47 @@ class ContentLambda2 : a5.n_2 {
                         X.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     X.c_2.y(composer, I0.j_2.d, rowModifier)
-                    val query = value as X.b0_2
+                    val query = value as MutableState<Any?>
                     val length = (query.value as String).length
-                    val empty = X.o_2.a
+                    val empty = Composer.Empty
                     // Each branch opens with its own key through a0. The single q(false)
                     // afterwards closes whichever one was opened.
                     if (length > 0) {
                         composer.a0(1344714081)
                         // The clear action is built once and stored with l0. Later passes reuse it
-                        // while P() returns something other than X.o_2.a.
+                        // while P() returns something other than Composer.Empty.
                         var clearAction = composer.P()
                         if (clearAction == empty) {
                             clearAction = StateAction(7, query)
                             composer.l0(clearAction)
                         }
-                        U.I2_2.f(clearAction as a5.a_2, null, false, null, ScreenComposables.clearButtonIcon, composer, 196614)
+                        U.I2_2.f(clearAction as () -> Any?, null, false, null, ScreenComposables.clearButtonIcon, composer, 196614)
                     } else {
                         composer.a0(1341289449)
                     }
                     composer.q(false)
                     // This action is built from source, not query, so source must also be an
-                    // X.b0_2 in this branch.
+                    // MutableState<Any?> in this branch.
                     var secondAction = composer.P()
                     if (secondAction == empty) {
-                        secondAction = StateAction(8, source as X.b0_2)
+                        secondAction = StateAction(8, source as MutableState<Any?>)
                         composer.l0(secondAction)
                     }
-                    U.I2_2.f(secondAction as a5.a_2, null, false, null, ScreenComposables.secondaryButtonIcon, composer, 196614)
+                    U.I2_2.f(secondAction as () -> Any?, null, false, null, ScreenComposables.secondaryButtonIcon, composer, 196614)
                     composer.q(true)
                 } else {
                     composer.V()
                 }
             }
             4 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val avatarUrl = value as String?
-                    if (avatarUrl != null && !u6.m_2.q0(avatarUrl)) {
+                    if (avatarUrl != null && !avatarUrl.isBlank()) {
                         composer.a0(-1928734822)
-                        // source must be D.d_2 here, and it is read only in this branch.
-                        p2.r_2.c(avatarUrl, "Avatar", l.c_2.e(androidx.compose.foundation.layout.c_2.b, source as D.d_2), ScreenComposables.avatarPlaceholder,
+                        // source must be Shape here, and it is read only in this branch.
+                        p2.r_2.c(avatarUrl, "Avatar", Modifier.fillMaxSize().clip(source as Shape), ScreenComposables.avatarPlaceholder,
                                 composer, 48, 4088)
                         composer.q(false)
                     } else {
@@ -239,11 +255,11 @@ class ContentLambda2 : a5.n_2 {
                 }
             }
             5 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(j0.n_2.a, 16)
-                    val columnPolicy = x.u_2.a(x.k_2.g(12), j0.c_2.s, composer, 6)
+                    val paddedModifier = Modifier.padding(16.dp)
+                    val columnPolicy = x.u_2.a(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocalMap = composer.m()
                     val columnModifier = j0.a_2.c(composer, paddedModifier)
@@ -262,42 +278,42 @@ class ContentLambda2 : a5.n_2 {
                     }
                     X.c_2.y(composer, I0.j_2.d, columnModifier)
                     val columnScope = x.ColumnScopeInstance.a
-                    val titleStyle = (composer.k(Y3_2.a) as X3_2).h
+                    val titleStyle = (composer.k(Y3_2.a) as Typography).h
                     // value is the title text. The source content runs after it inside the same
                     // column, with columnScope and the constant 6.
                     P3_2.b(value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534)
-                    (source as f0.d_2).invoke(columnScope, composer, 6)
+                    (source as ComposableLambda).invoke(columnScope, composer, 6)
                     composer.q(true)
                 } else {
                     composer.V()
                 }
             }
             6 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 // changedArg is never read in this branch; the flags passed on come only from the
                 // constant 49.
                 val updatedChanged = X.c_2.C(49)
-                ScreenComposables.FeedItemCard(value as FeedItem, source as a5.k_2, composer, updatedChanged)
+                ScreenComposables.FeedItemCard(value as FeedItem, source as (Any?) -> Any?, composer, updatedChanged)
             }
             7 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     (value as List<*>).forEachIndexed { index, item ->
                         val label = item as String
                         // Every list element must be a String, or the cast throws. A selected
                         // value outside 0 to size − 1 leaves every item unselected.
-                        val selectedIndex = source as X.b0_2
+                        val selectedIndex = source as MutableState<Any?>
                         val isSelected = (selectedIndex.value as Number).toInt() == index
                         val indexChanged = composer.e(index)
                         var onClick = composer.P()
                         // The handler is rebuilt when index changes or the slot is empty, so each
                         // item's handler stays bound to its own index.
-                        if (indexChanged || onClick == X.o_2.a) {
+                        if (indexChanged || onClick == Composer.Empty) {
                             onClick = P.B_2(index, selectedIndex)
                             composer.l0(onClick)
                         }
-                        U.s3_2.b(24576, 0L, 0L, composer, onClick as a5.a_2, f0.e_2.d(865161195, LabelContent(label, 3), composer), null, isSelected,
+                        U.s3_2.b(24576, 0L, 0L, composer, onClick as () -> Any?, f0.e_2.d(865161195, LabelContent(label, 3), composer), null, isSelected,
                                 false)
                     }
                 } else {
@@ -305,42 +321,42 @@ class ContentLambda2 : a5.n_2 {
                 }
             }
             8 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 // As in kind 6, changedArg is ignored and only the constant 1 is passed on.
                 val updatedChanged = X.c_2.C(1)
-                FormComposables.TitleBar(value as String, source as a5.a_2, composer, updatedChanged)
+                FormComposables.TitleBar(value as String, source as () -> Any?, composer, updatedChanged)
             }
             9 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val updatedChanged = X.c_2.C(1)
-                FormComposables.InputFields(value as a5.k_2, source as a5.k_2, composer, updatedChanged)
+                FormComposables.InputFields(value as (Any?) -> Any?, source as (Any?) -> Any?, composer, updatedChanged)
             }
             10 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val updatedChanged = X.c_2.C(49)
-                ScreenComposables.LabeledInput(value as String, source as a5.k_2, composer, updatedChanged)
+                ScreenComposables.LabeledInput(value as String, source as (Any?) -> Any?, composer, updatedChanged)
             }
             else -> {
                 // Any kind outside 0 to 10 ends up here.
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val callback = value as a5.a_2
+                    val callback = value as () -> Any?
                     // A different callback rebuilds ClickAction; otherwise the stored one is
                     // reused.
                     val callbackChanged = composer.g(callback)
                     var onClick = composer.P()
-                    if (callbackChanged || onClick == X.o_2.a) {
-                        onClick = ClickAction(callback, source as X.b0_2, 5)
+                    if (callbackChanged || onClick == Composer.Empty) {
+                        onClick = ClickAction(callback, source as MutableState<Any?>, 5)
                         composer.l0(onClick)
                     }
-                    U.I2_2.i(onClick as a5.a_2, null, false, null, null, null, ScreenComposables.buttonLabel, composer, 805306368, 510)
+                    U.I2_2.i(onClick as () -> Any?, null, false, null, null, null, ScreenComposables.buttonLabel, composer, 805306368, 510)
                 } else {
                     composer.V()
                 }
             }
         }
-        // Every kind returns the same L4.F_2.a, whichever branch ran.
-        return L4.F_2.a
+        // Every kind returns the same Unit, whichever branch ran.
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package com.example.crooze.ui;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Two-argument callback that wraps three content blocks with f0.e_2.d and passes them to U.w_2.c.
+ * Two-argument callback that wraps three content blocks with rememberComposableLambda and passes them to U.w_2.c.
  */
 public final class CreateEventContent implements kotlin.jvm.functions.Function2 {
     public final String eventId;
@@ -66,21 +66,20 @@ public final class CreateEventContent implements kotlin.jvm.functions.Function2 
         // When it is false, only composer.skipToGroupEnd() runs.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             String eventId = this.eventId;
-            // Each f0.e_2.d block gets its own fixed int key: -216463086, -1584923696 and
+            // Each rememberComposableLambda block gets its own fixed int key: -216463086, -1584923696 and
             // -1644167033. eventId goes to TextLabelContent with 7 and is passed again to
             // EventsScreenContent.
-            androidx.compose.runtime.internal.ComposableLambda titleContent = f0.e_2.d(-216463086, new TextLabelContent(eventId, 7), composer);
-            androidx.compose.runtime.internal.ComposableLambda navigationContent = f0.e_2.d(-1584923696, ScreenSectionContentKt.ScreenSectionContent(this.navigationAction, 5), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-216463086, true, new TextLabelContent(eventId, 7), composer, 0);
+            androidx.compose.runtime.internal.ComposableLambda navigationContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1584923696, true, ScreenSectionContentKt.ScreenSectionContent(this.navigationAction, 5), composer, 0);
             // Null and 0.0F fill the unused positional slots. 3462 and 242 are fixed int flags
             // passed together with the composer.
             U.w_2.c(titleContent, null, navigationContent,
-                    f0.e_2.d(-1644167033,
-                    EventsScreenContentKt.EventsScreenContent(this.scope, this.client, eventId, this.pickedLocation, this.pickedLatLng, this.mapCamera, this.onAction, this.titleState, this.descriptionState, this.locationState, this.tagsState, this.loadingState, this.dateState, this.timeState, this.latitudeState, this.longitudeState, this.hasLocationState, this.limitEnabledState, this.participantLimitState, this.messageState), composer), 0.0F, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1644167033, true, EventsScreenContentKt.EventsScreenContent(this.scope, this.client, eventId, this.pickedLocation, this.pickedLatLng, this.mapCamera, this.onAction, this.titleState, this.descriptionState, this.locationState, this.tagsState, this.loadingState, this.dateState, this.timeState, this.latitudeState, this.longitudeState, this.hasLocationState, this.limitEnabledState, this.participantLimitState, this.messageState), composer, 0), 0.0F, null,
                     null, composer, 3462, 242);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class DecodeBitmapSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeBitmapSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(L4.F_2.a);
+        return ((DecodeBitmapSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c7.l_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         byte[] data = this.bytes;
         Object decoded;
         try {
             // A null array throws at data.length inside the try, so it also ends as null.
             decoded = BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (Throwable e) {
-            decoded = c7.l_2.j(e);
+            decoded = kotlin.ResultKt.createFailure(e);
         }
         if (decoded instanceof kotlin.Result.Failure) {
             return null;

@@ -21,21 +21,21 @@ public final class DispatchLambda implements a5.Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Modes 0 and 1 have their own branches. Every other value, including negatives, draws
         // LabeledRow.
         switch (mode) {
             case 0:
-                int flags = X.c_2.C(55);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 ActionBarComponent.EmptyStateMessage(this.tag, this.label, composer, flags);
                 return L4.Unit.INSTANCE;
             case 1:
-                int sectionFlags = X.c_2.C(1);
+                int sectionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionBarComponent.SectionHeader(this.tag, this.label, composer, sectionFlags);
                 return L4.Unit.INSTANCE;
             default:
-                int labeledRowFlags = X.c_2.C(7);
+                int labeledRowFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ActionBarComponent.LabeledRow(this.tag, this.label, composer, labeledRowFlags);
                 return L4.Unit.INSTANCE;
         }

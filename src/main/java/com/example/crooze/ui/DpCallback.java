@@ -1,6 +1,6 @@
 package com.example.crooze.ui;
 
-public final class DpCallback implements a5.n_2 {
+public final class DpCallback implements kotlin.jvm.functions.Function2 {
     public final float dp;
 
     /**
@@ -12,9 +12,9 @@ public final class DpCallback implements a5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ActionBarComponent.Divider(this.dp, composer, X.c_2.C(7));
-        return L4.F_2.a;
+        ActionBarComponent.Divider(this.dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        return kotlin.Unit.INSTANCE;
     }
 }

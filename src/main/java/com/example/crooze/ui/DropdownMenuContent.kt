@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import X.lowered
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Parts of a picker for the numbers 2 to 100: variants 0 and 3 list the options,
@@ -47,7 +49,7 @@ class DropdownMenuContent(
                 val boxScope = scope as ExposedDropdownMenuBoxScope
                 // With no selection, the field shows empty text.
                 val selectionText = selectedOption.value?.toString().orEmpty()
-                val modifier = androidx.compose.foundation.layout.c_2.c(boxScope.b(), 1.0F)
+                val modifier = boxScope.b().fillMaxWidth(1.0F)
                 val onValueChange0 = remember { ItemSelectorLambda(8) }
                 U.z2_2.a(
                     value = selectionText,
@@ -72,10 +74,10 @@ class DropdownMenuContent(
             2 -> {
                 val boxScope = scope as ExposedDropdownMenuBoxScope
                 val selectionText = selectedOption.value?.toString().orEmpty()
-                val modifier = androidx.compose.foundation.layout.c_2.c(boxScope.b(), 1.0F)
+                val modifier = boxScope.b().fillMaxWidth(1.0F)
                 val onClick = remember { StateSetterAction(12, expanded) }
                 // Unlike variant 1, the field's modifier also carries onClick.
-                val modifier0 = androidx.compose.foundation.a_2.d(modifier, null, onClick, 15)
+                val modifier0 = modifier.clickable { onClick() }
                 val onValueChange0 = remember { ItemSelectorLambda(9) }
                 U.z2_2.a(
                     value = selectionText,

@@ -4,19 +4,19 @@ package com.example.crooze.ui;
  * Two unrelated calls share this class, and the constructor that ran fixes the variant. The fields
  * target, secondary, tertiary and quaternary hold different types in each variant.
  */
-public final class DualScreenContent implements a5.n_2 {
+public final class DualScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
     public final String title;
-    public final a5.k_2 slot;
-    public final f0.d_2 holder;
+    public final kotlin.jvm.functions.Function1 slot;
+    public final androidx.compose.runtime.internal.ComposableLambda holder;
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DualScreenContent(String title, a5.k_2 slot, String target, f0.d_2 holder, f0.d_2 secondary, Y0.F_2 tertiary, E.d0_2 quaternary, int changedFlags, int defaultFlags) {
+    public DualScreenContent(String title, kotlin.jvm.functions.Function1 slot, String target, androidx.compose.runtime.internal.ComposableLambda holder, androidx.compose.runtime.internal.ComposableLambda secondary, Y0.F_2 tertiary, E.d0_2 quaternary, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.title = title;
         this.slot = slot;
@@ -30,7 +30,7 @@ public final class DualScreenContent implements a5.n_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public DualScreenContent(p2.s_2 target, String title, j0.q_2 secondary, a5.k_2 slot, j0.d_2 tertiary, G0.j_2 quaternary, f0.d_2 holder, int changedFlags, int defaultFlags) {
+    public DualScreenContent(p2.s_2 target, String title, androidx.compose.ui.Modifier secondary, kotlin.jvm.functions.Function1 slot, j0.d_2 tertiary, G0.j_2 quaternary, androidx.compose.runtime.internal.ComposableLambda holder, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.target = target;
         this.title = title;
@@ -49,22 +49,22 @@ public final class DualScreenContent implements a5.n_2 {
         // type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit is always set before the value is passed on. For example,
                 // changedFlags 6 becomes 7, and 7 stays 7.
-                int changed = X.c_2.C(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Unlike in variant 1, defaultFlags is passed unchanged here rather than through
                 // X.c_2.C.
-                EventsScreenKt.TextInput(this.title, this.slot, (String) this.target, this.holder, (f0.d_2) this.secondary, (Y0.F_2) this.tertiary, (E.d0_2) this.quaternary, composer, changed, this.defaultFlags);
-                return L4.F_2.a;
+                EventsScreenKt.TextInput(this.title, this.slot, (String) this.target, this.holder, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, (Y0.F_2) this.tertiary, (E.d0_2) this.quaternary, composer, changed, this.defaultFlags);
+                return kotlin.Unit.INSTANCE;
             default:
-                X.t_2 composer2 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed2 = X.c_2.C(this.changedFlags | 1);
-                int defaults = X.c_2.C(this.defaultFlags);
-                p2.r_2.d((p2.s_2) this.target, this.title, (j0.q_2) this.secondary, this.slot, (j0.d_2) this.tertiary, (G0.j_2) this.quaternary, this.holder, composer2, changed2, defaults);
-                return L4.F_2.a;
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+                p2.r_2.d((p2.s_2) this.target, this.title, (androidx.compose.ui.Modifier) this.secondary, this.slot, (j0.d_2) this.tertiary, (G0.j_2) this.quaternary, this.holder, composer2, changed2, defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

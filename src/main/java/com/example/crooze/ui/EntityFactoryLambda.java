@@ -2,8 +2,6 @@ package com.example.crooze.ui;
 
 import functions.ActionCallback;
 
-import base.UnitValue;
-
 /**
  * Supplies values from the entity classes, selected by kind.
  */
@@ -42,7 +40,7 @@ public final class EntityFactoryLambda implements ActionCallback {
     case 9:
       return EventUpdate.createValue();
     default:
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -16,30 +16,30 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EventContentComposable implements Function2 {
     public final int variant;
     public final CoroutineScope $scope;
-    public final D3.d_2 $repository;
+    public final io.github.jan.supabase.SupabaseClient $repository;
     public final Object $currentTab;
     public final Object $currentLocation;
     public final Object $fetchAction;
     public final Function0 $injectAction;
-    public final X.b0_2 $updateAction;
-    public final X.b0_2 $createAction;
-    public final X.b0_2 $currentTab$delegate;
-    public final X.b0_2 $deleteAction;
-    public final X.b0_2 $detailedPost;
-    public final X.b0_2 $flags;
-    public final X.b0_2 $isLoading;
-    public final X.b0_2 $isRefreshing;
-    public final X.b0_2 $liveData;
-    public final X.b0_2 $liveEvents;
-    public final X.b0_2 $newsPosts;
-    public final X.b0_2 $pullAction;
-    public final X.b0_2 $showEventForm;
+    public final androidx.compose.runtime.MutableState $updateAction;
+    public final androidx.compose.runtime.MutableState $createAction;
+    public final androidx.compose.runtime.MutableState $currentTab$delegate;
+    public final androidx.compose.runtime.MutableState $deleteAction;
+    public final androidx.compose.runtime.MutableState $detailedPost;
+    public final androidx.compose.runtime.MutableState $flags;
+    public final androidx.compose.runtime.MutableState $isLoading;
+    public final androidx.compose.runtime.MutableState $isRefreshing;
+    public final androidx.compose.runtime.MutableState $liveData;
+    public final androidx.compose.runtime.MutableState $liveEvents;
+    public final androidx.compose.runtime.MutableState $newsPosts;
+    public final androidx.compose.runtime.MutableState $pullAction;
+    public final androidx.compose.runtime.MutableState $showEventForm;
 
     /**
      * In this constructor, $currentTab holds a String, $fetchAction a Function0 and
-     * $currentLocation an X.b0_2. Case 0 of invoke casts them back to exactly these types.
+     * $currentLocation an androidx.compose.runtime.MutableState. Case 0 of invoke casts them back to exactly these types.
      */
-    public EventContentComposable(Function0 injectAction, CoroutineScope scope, D3.d_2 repository, String currentTab, Function0 fetchAction, X.b0_2 pullAction, X.b0_2 flags, X.b0_2 isRefreshing, X.b0_2 deleteAction, X.b0_2 updateAction, X.b0_2 newsPosts, X.b0_2 createAction, X.b0_2 liveEvents, X.b0_2 liveData, X.b0_2 detailedPost, X.b0_2 isLoading, X.b0_2 showEventForm, X.b0_2 currentTabDelegate, X.b0_2 currentLocation) {
+    public EventContentComposable(Function0 injectAction, CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, String currentTab, Function0 fetchAction, androidx.compose.runtime.MutableState pullAction, androidx.compose.runtime.MutableState flags, androidx.compose.runtime.MutableState isRefreshing, androidx.compose.runtime.MutableState deleteAction, androidx.compose.runtime.MutableState updateAction, androidx.compose.runtime.MutableState newsPosts, androidx.compose.runtime.MutableState createAction, androidx.compose.runtime.MutableState liveEvents, androidx.compose.runtime.MutableState liveData, androidx.compose.runtime.MutableState detailedPost, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState showEventForm, androidx.compose.runtime.MutableState currentTabDelegate, androidx.compose.runtime.MutableState currentLocation) {
         this.variant = 0;
         this.$injectAction = injectAction;
         this.$scope = scope;
@@ -63,11 +63,11 @@ public final class EventContentComposable implements Function2 {
     }
 
     /**
-     * Here the same fields hold other types: $currentTab the LatLng, $currentLocation the z3.g_2
-     * and $fetchAction the z3.b0_2. Only case 1 casts them this way, so variant and constructor
+     * Here the same fields hold other types: $currentTab the LatLng, $currentLocation the com.google.maps.android.compose.CameraPositionState
+     * and $fetchAction the com.google.maps.android.compose.MarkerState. Only case 1 casts them this way, so variant and constructor
      * must stay paired.
      */
-    public EventContentComposable(CoroutineScope scope, D3.d_2 repository, X.b0_2 pullAction, X.b0_2 flags, X.b0_2 isRefreshing, X.b0_2 deleteAction, X.b0_2 updateAction, X.b0_2 newsPosts, X.b0_2 createAction, X.b0_2 liveEvents, X.b0_2 liveData, X.b0_2 detailedPost, X.b0_2 isLoading, X.b0_2 showEventForm, X.b0_2 currentTabDelegate, Function0 injectAction, LatLng latLng, z3.g_2 locationSettings, z3.b0_2 locationCallback) {
+    public EventContentComposable(CoroutineScope scope, io.github.jan.supabase.SupabaseClient repository, androidx.compose.runtime.MutableState pullAction, androidx.compose.runtime.MutableState flags, androidx.compose.runtime.MutableState isRefreshing, androidx.compose.runtime.MutableState deleteAction, androidx.compose.runtime.MutableState updateAction, androidx.compose.runtime.MutableState newsPosts, androidx.compose.runtime.MutableState createAction, androidx.compose.runtime.MutableState liveEvents, androidx.compose.runtime.MutableState liveData, androidx.compose.runtime.MutableState detailedPost, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState showEventForm, androidx.compose.runtime.MutableState currentTabDelegate, Function0 injectAction, LatLng latLng, com.google.maps.android.compose.CameraPositionState locationSettings, com.google.maps.android.compose.MarkerState locationCallback) {
         this.variant = 1;
         this.$scope = scope;
         this.$repository = repository;
@@ -92,7 +92,7 @@ public final class EventContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (this.variant) {
             case 0:
                 int changed = ((Integer) changedArg).intValue();
@@ -101,7 +101,7 @@ public final class EventContentComposable implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // $injectAction goes to the ActionContent slot. The other fields follow
                     // EventFormContent's parameter order.
-                    U.w_2.c(IconResources.formTitle, null, f0.e_2.d(114018401, new ActionContent(4, this.$injectAction), composer), f0.e_2.d(434841112, new EventFormContent(this.$scope, this.$repository, (String) this.$currentTab, (Function0) this.$fetchAction, this.$pullAction, this.$flags, this.$isRefreshing, this.$deleteAction, this.$updateAction, this.$newsPosts, this.$createAction, this.$liveEvents, this.$liveData, this.$detailedPost, this.$isLoading, this.$showEventForm, this.$currentTab$delegate, (X.b0_2) this.$currentLocation), composer), 0.0f, null, null, composer, 3462, 242);
+                    U.w_2.c(IconResources.formTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(114018401, true, new ActionContent(4, this.$injectAction), composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(434841112, true, new EventFormContent(this.$scope, this.$repository, (String) this.$currentTab, (Function0) this.$fetchAction, this.$pullAction, this.$flags, this.$isRefreshing, this.$deleteAction, this.$updateAction, this.$newsPosts, this.$createAction, this.$liveEvents, this.$liveData, this.$detailedPost, this.$isLoading, this.$showEventForm, this.$currentTab$delegate, (androidx.compose.runtime.MutableState) this.$currentLocation), composer, 0), 0.0f, null, null, composer, 3462, 242);
                 } else {
                     composer.V();
                 }
@@ -110,8 +110,8 @@ public final class EventContentComposable implements Function2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer.S(changed2 & 1, (changed2 & 3) != 2)) {
                     // The leading content is StaticTextContent(11, 0). Here $injectAction is
-                    // passed into MapTopBarContent, with LatLng, z3.g_2 and z3.b0_2 last.
-                    U.w_2.c(IconResources.mapTitle, null, f0.e_2.d(1241626053, new StaticTextContent(11, (byte) 0), composer), f0.e_2.d(1655356974, new MapTopBarContent(this.$scope, this.$repository, this.$pullAction, this.$flags, this.$isRefreshing, this.$deleteAction, this.$updateAction, this.$newsPosts, this.$createAction, this.$liveEvents, this.$liveData, this.$detailedPost, this.$isLoading, this.$showEventForm, this.$currentTab$delegate, this.$injectAction, (LatLng) this.$currentTab, (z3.g_2) this.$currentLocation, (z3.b0_2) this.$fetchAction), composer), 0.0f, null, null, composer, 3462, 242);
+                    // passed into MapTopBarContent, with LatLng, com.google.maps.android.compose.CameraPositionState and com.google.maps.android.compose.MarkerState last.
+                    U.w_2.c(IconResources.mapTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1241626053, true, new StaticTextContent(11, (byte) 0), composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655356974, true, new MapTopBarContent(this.$scope, this.$repository, this.$pullAction, this.$flags, this.$isRefreshing, this.$deleteAction, this.$updateAction, this.$newsPosts, this.$createAction, this.$liveEvents, this.$liveData, this.$detailedPost, this.$isLoading, this.$showEventForm, this.$currentTab$delegate, this.$injectAction, (LatLng) this.$currentTab, (com.google.maps.android.compose.CameraPositionState) this.$currentLocation, (com.google.maps.android.compose.MarkerState) this.$fetchAction), composer, 0), 0.0f, null, null, composer, 3462, 242);
                 } else {
                     composer.V();
                 }

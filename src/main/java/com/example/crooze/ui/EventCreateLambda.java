@@ -74,7 +74,7 @@ public final class EventCreateLambda implements kotlin.jvm.functions.Function0 {
         client, accessModeState, tagsState, descriptionState,
         logoUrlState, clubId, memberLabelState, adminLabelState,
         moderatorLabelState, notificationsState).run((kotlin.coroutines.Continuation) c);
-    A6.F_2.w(scope, null, coroutine, 3);
-    return L4.F_2.a;
+    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+    return kotlin.Unit.INSTANCE;
   }
 }

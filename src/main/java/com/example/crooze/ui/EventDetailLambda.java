@@ -40,8 +40,8 @@ public final class EventDetailLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is never used: X.c_2.C(1) supplies the value passed to
         // EventCard.
-        int changed = X.c_2.C(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComponents.EventCard(this.event, this.isOwner, this.isAttending, this.isLoaded, this.attendees, this.onOpen, this.onShare, this.onCopy, this.onDelete, composer, changed);
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,11 +124,11 @@ fun EventForm(
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(dateState.value.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), Modifier.weight(1f))
-            TextButton(onClick = { PickerDialogAction(context, dateState as X.b0_2, 0).invoke() }) { Text("Datum wählen") }
+            TextButton(onClick = { PickerDialogAction(context, dateState as MutableState<Any?>, 0).invoke() }) { Text("Datum wählen") }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(timeState.value.format(DateTimeFormatter.ofPattern("HH:mm")) + " Uhr", Modifier.weight(1f))
-            TextButton(onClick = { PickerDialogAction(context, timeState as X.b0_2, 1).invoke() }) { Text("Uhrzeit wählen") }
+            TextButton(onClick = { PickerDialogAction(context, timeState as MutableState<Any?>, 1).invoke() }) { Text("Uhrzeit wählen") }
         }
 
         Text("Tags:", style = MaterialTheme.typography.labelLarge)
@@ -161,7 +161,7 @@ fun EventForm(
             ParentTouchListener(onMapTouch, view, scrollEnabledState, 0).invoke(null) as DisposableEffectResult
         }
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(cameraState, ViewSetupCoroutine(cameraState, onMapTouch, view, scrollEnabledState as X.b0_2, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(cameraState, ViewSetupCoroutine(cameraState, onMapTouch, view, scrollEnabledState as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
         Card(Modifier.fillMaxWidth()) {
             Box(Modifier.fillMaxWidth().height(220.dp)) {
                 GoogleMap(

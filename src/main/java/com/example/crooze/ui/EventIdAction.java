@@ -21,10 +21,10 @@ public final class EventIdAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.onSelect.invoke(this.event.getId());
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onSelect.invoke(this.event.getId());
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

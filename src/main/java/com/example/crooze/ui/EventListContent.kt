@@ -1,6 +1,14 @@
 package com.example.crooze.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class EventListContent(
     val joinEnabled: Boolean,
     val scope: CoroutineScope,
-    val client: D3.d_2,
+    val client: SupabaseClient,
     val clubId: String,
     val joinPolicy: String,
     val onJoinClick: (String) -> Unit,
@@ -24,17 +32,14 @@ class EventListContent(
     val buttonText: String,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as X.t_2
+        val composer = p1 as Composer
         val changed = p2 as Int
         // Body runs depending on S given the low bit and (changed and 3) != 2; otherwise V runs.
         if (composer.S(changed and 1, (changed and 3) != 2)) {
-            val modifier = j0.n_2.a
-            val layoutModifier = androidx.compose.foundation.layout.b_2.g(
-                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                12
-            )
+            val modifier = Modifier
+            val layoutModifier = modifier.fillMaxWidth(1.0f).padding(12.dp)
             // Children are arranged with a spacing of 8.
-            val measurePolicy = x.u_2.a(x.k_2.g(8), j0.c_2.s, composer, 6)
+            val measurePolicy = x.u_2.a(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
             val keyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materializedModifier = j0.a_2.c(composer, layoutModifier)
@@ -57,20 +62,20 @@ class EventListContent(
             // The button is enabled only when joinEnabled is true and no request is pending; with
             // joinEnabled false it is always disabled.
             val enabled = joinEnabled && !hasPendingRequest.value
-            val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val buttonModifier = modifier.fillMaxWidth(1.0f)
             // Only scope, client, clubId and joinPolicy are keys; swapping any captured
             // MutableState instance keeps the old handler.
             val keysChanged = composer.i(scope) or composer.i(client) or composer.g(clubId) or composer.g(joinPolicy)
             // The click handler is cached and rebuilt only when one of its keys changes
             var onClick = composer.P()
-            val empty = X.o_2.a
+            val empty = Composer.Empty
             if (keysChanged || onClick === empty) {
                 onClick = ActionLambda(
                     joinPolicy,
                     isMember,
                     scope,
                     client,
-                    hasPendingRequest as X.b0_2,
+                    hasPendingRequest as MutableState<Any?>,
                     clubId,
                     isJoining,
                     isLeaving,
@@ -108,7 +113,7 @@ class EventListContent(
                 @Suppress("UNCHECKED_CAST")
                 U.I2_2.h(
                     onSecondaryClick as () -> Unit,
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     false,
                     null,
                     null,

@@ -46,14 +46,14 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                     Event event = (Event) this.items.get(index);
                     // Each startReplaceGroup is closed by the endReplaceGroup on the same path.
                     composer.startReplaceGroup(-1563387946);
-                    androidx.compose.ui.Modifier modifier = j0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     // Single | makes both composer checks run on every pass. The click lambda is
-                    // rebuilt when either reports true or the slot holds X.o_2.a; otherwise the
+                    // rebuilt when either reports true or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the
                     // stored one is reused.
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(event);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == X.o_2.a) {
+                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new EventIdAction(onItemClick, event, 0);
                         composer.updateRememberedValue(onClick);
                     }
@@ -62,7 +62,7 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -79,24 +79,24 @@ public final class EventListItemContent implements kotlin.jvm.functions.Function
                     ClubMembership clubMembership = (ClubMembership) this.items.get(index2);
                     composer2.startReplaceGroup(1745285077);
                     // 1.0f asks for the full available width.
-                    androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                     kotlin.jvm.functions.Function1 onItemClick2 = this.onItemClick;
                     // Both the callback and the membership are checked so that a new object for
                     // either one rebuilds the click lambda.
                     boolean invalid2 = composer2.changed(onItemClick2) | composer2.changed(clubMembership);
                     Object onClick2 = composer2.rememberedValue();
-                    if (invalid2 || onClick2 == X.o_2.a) {
+                    if (invalid2 || onClick2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick2 = new ClubMembershipLambda(onItemClick2, 9, clubMembership);
                         composer2.updateRememberedValue(onClick2);
                     }
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidthModifier, null, (kotlin.jvm.functions.Function0) onClick2, 15);
-                    U.h1_2.a(f0.e_2.d(-782516306, new MembershipInfoContent(clubMembership, 0), composer2), clickableModifier, f0.e_2.d(-1036944719, new MembershipInfoContent(clubMembership, 1), composer2), EventsScreenKt.membershipLeadingContent, EventsScreenKt.membershipTrailingContent, null, 0.0f, 0.0f, composer2, 224262, 452);
+                    U.h1_2.a(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-782516306, true, new MembershipInfoContent(clubMembership, 0), composer2, 0), clickableModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1036944719, true, new MembershipInfoContent(clubMembership, 1), composer2, 0), EventsScreenKt.membershipLeadingContent, EventsScreenKt.membershipTrailingContent, null, 0.0f, 0.0f, composer2, 224262, 452);
                     U.I2_2.d(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

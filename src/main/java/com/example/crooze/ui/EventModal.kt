@@ -158,4 +158,4 @@ private fun formatTimestamp(timestamp: String): String = runCatching {
 
 /** The states as the lowered pieces take them. */
 @Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.any() = this as X.b0_2
+private fun MutableState<*>.any() = this as MutableState<Any?>

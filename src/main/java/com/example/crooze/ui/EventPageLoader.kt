@@ -2,9 +2,10 @@ package com.example.crooze.ui
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
 
 class EventPageLoader(
-    val repository: D3.d_2,
+    val repository: SupabaseClient,
     val page: MutableState<Int>,
     val hasMore: MutableState<Boolean>,
     val events: MutableState<List<*>>,

@@ -23,7 +23,7 @@ suspend fun loadEventParticipants(
 
         // A missing or blank email falls back to the user id.
         val emails = response.mapNotNull { it.users?.email?.ifBlank { null } ?: it.user_id }
-        participantsById[event.id] = M4.p_2.x0(emails)
+        participantsById[event.id] = emails.toList()
     } catch (e: Throwable) {
         // On failure the earlier list for this event stays in place.
         errorMessage.value = "Fehler beim Laden der Teilnehmer: ${e.message}"

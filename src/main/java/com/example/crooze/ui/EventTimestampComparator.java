@@ -5,7 +5,7 @@ import com.example.crooze.model.Event;
 import java.util.Comparator;
 
 /**
- * Orders Event objects by passing both getTimestamp() values to Y2.c_2.y. Every variant compares
+ * Orders Event objects by passing both getTimestamp() values to compareValues. Every variant compares
  * the same way, and non-Event arguments fail the cast.
  */
 public final class EventTimestampComparator implements Comparator {
@@ -20,9 +20,9 @@ public final class EventTimestampComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return Y2.c_2.y(((Event) obj).getTimestamp(), ((Event) obj2).getTimestamp());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Event) obj).getTimestamp(), ((Event) obj2).getTimestamp());
             default:
-                return Y2.c_2.y(((Event) obj).getTimestamp(), ((Event) obj2).getTimestamp());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Event) obj).getTimestamp(), ((Event) obj2).getTimestamp());
         }
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import X.emit
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MarkerState
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
@@ -30,8 +32,8 @@ import java.time.LocalTime
 @Composable
 fun EventsScreenContent(
     padding: PaddingValues,
-    markerState: z3.b0_2,
-    cameraState: z3.g_2,
+    markerState: MarkerState,
+    cameraState: CameraPositionState,
     scope: CoroutineScope,
     client: SupabaseClient,
     eventId: String?,
@@ -65,9 +67,9 @@ fun EventsScreenContent(
         // MutableState objects from the first composition.
         EventForm(
             title = titleState.value,
-            onTitleChange = remember { stateUpdater(27, titleState as X.b0_2) },
+            onTitleChange = remember { stateUpdater(27, titleState as MutableState<Any?>) },
             description = descriptionState.value,
-            onDescriptionChange = remember { stateUpdater(29, descriptionState as X.b0_2) },
+            onDescriptionChange = remember { stateUpdater(29, descriptionState as MutableState<Any?>) },
             location = locationState.value,
             onLocationTextChange = remember { StateSetter(0, locationState) },
             tags = tagsState.value,
@@ -132,9 +134,9 @@ fun RowScope.EventsTopBarActions(
     scope: CoroutineScope,
     client: SupabaseClient,
     eventId: String?,
-    markerState: z3.b0_2,
+    markerState: MarkerState,
     location: LatLng,
-    cameraState: z3.g_2,
+    cameraState: CameraPositionState,
     onAction: () -> Unit,
     titleState: MutableState<String>,
     descriptionState: MutableState<String>,
@@ -194,9 +196,9 @@ fun EventsScreenContent(
     scope: CoroutineScope,
     client: SupabaseClient,
     eventId: String?,
-    markerState: z3.b0_2,
+    markerState: MarkerState,
     location: LatLng,
-    cameraState: z3.g_2,
+    cameraState: CameraPositionState,
     onAction: () -> Unit,
     titleState: MutableState<String>,
     descriptionState: MutableState<String>,

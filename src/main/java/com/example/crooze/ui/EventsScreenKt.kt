@@ -16,6 +16,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import com.example.crooze.supabase
 import io.github.jan.supabase.postgrest.from
 import kotlinx.serialization.json.buildJsonObject
@@ -66,9 +68,9 @@ object EventsScreenKt {
     }
 
     /** The event form's pieces (MultiCaseLambda branches 2, 3, 4, 12, 13). */
-    @JvmStatic fun TextEntry(label: String, onChange: Function1<*, *>, modifier: j0.q_2, composer: Composer, changed: Int) {}
+    @JvmStatic fun TextEntry(label: String, onChange: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {}
 
-    @JvmStatic fun Section(title: String, modifier: j0.q_2, content: f0.d_2, composer: Composer, changed: Int) {}
+    @JvmStatic fun Section(title: String, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {}
 
     @JvmStatic fun LabeledField(label: String, value: String, onChange: Function1<*, *>, composer: Composer, changed: Int) {}
 

@@ -38,10 +38,10 @@ public final class FocusFirstCodeSlotCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c7.l_2.H(result);
-        // The value B0 returns for requesters is cast to FocusRequester. Any other type throws
+        kotlin.ResultKt.throwOnFailure(result);
+        // The value first() returns for requesters is cast to FocusRequester. Any other type throws
         // ClassCastException.
-        o0.o_2.b((androidx.compose.ui.focus.FocusRequester) M4.p_2.B0(this.requesters));
+        ((androidx.compose.ui.focus.FocusRequester) kotlin.collections.CollectionsKt.first(this.requesters)).requestFocus();
         return Unit.INSTANCE;
     }
 }

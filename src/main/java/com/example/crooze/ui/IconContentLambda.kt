@@ -1,19 +1,24 @@
 package com.example.crooze.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.rounded.Email
 import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the icon chosen by [kind]: 0 the rounded e-mail icon, 1 the rounded lock icon,
  * otherwise an icon inside a box of size 44; all tinted from [colors].
  */
 class IconContentLambda(
-    val colors: U.l0_2,
+    val colors: ColorScheme,
     val kind: Int
 ) {
 
@@ -38,12 +43,12 @@ class IconContentLambda(
             }
             else -> {
                 Box(
-                    modifier = androidx.compose.foundation.layout.c_2.k(Modifier, 44),
-                    contentAlignment = j0.c_2.k
+                    modifier = Modifier.size(44.dp),
+                    contentAlignment = Alignment.Center
                 ) {
                     // This branch tints with colors.q, while the other two use colors.s.
                     Icon(
-                        g5.H_2.K(),
+                        Icons.Filled.Person,
                         contentDescription = null,
                         tint = colors.q
                     )

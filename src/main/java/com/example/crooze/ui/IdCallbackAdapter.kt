@@ -3,7 +3,7 @@ package com.example.crooze.ui
 /**
  * Every kind forwards the id unchanged. A non-String argument throws ClassCastException.
  */
-class IdCallbackAdapter(@JvmField val callback: (String) -> Any?, @JvmField val kind: Int) : a5.k_2 {
+class IdCallbackAdapter(@JvmField val callback: (String) -> Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val id = value as String
         when (kind) {
@@ -12,6 +12,6 @@ class IdCallbackAdapter(@JvmField val callback: (String) -> Any?, @JvmField val 
             2 -> callback.invoke(id)
             else -> callback.invoke(id)
         }
-        return L4.F_2.a
+        return Unit
     }
 }

@@ -41,8 +41,8 @@ public final class ImagePickLambda implements kotlin.jvm.functions.Function1 {
       // loading and error states.
       kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (s, c) -> UriImportJobKt.uriImportJob(
           context, client, folder, uri, imageState, errorState, loadingState, (kotlin.coroutines.Continuation) c);
-      A6.F_2.w(scope, null, coroutine, 3);
+      kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
-    return L4.F_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

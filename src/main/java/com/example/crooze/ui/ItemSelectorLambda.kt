@@ -1,9 +1,12 @@
 package com.example.crooze.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import com.example.crooze.model.Club
 import com.example.crooze.model.Event
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import io.github.jan.supabase.storage.UploadOptionBuilder
 
 /**
  * Dispatches on selector; selectors 0, 1, 2, 10, 11 and 13 return an id, and any selector not
@@ -11,13 +14,13 @@ import com.google.android.gms.maps.model.LatLng
  */
 class ItemSelectorLambda(
     @JvmField val selector: Int,
-) : a5.k_2 {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (selector) {
         0 -> (value as ClubPostRow).id
         1 -> (value as Event).id
         2 -> (value as ClubMemberRow).id
         3 -> {
-            val builder = value as d4.m_2
+            val builder = value as UploadOptionBuilder
             builder.a = true
             builder.b = u4.c_2.a
             Unit
@@ -37,7 +40,7 @@ class ItemSelectorLambda(
             Unit
         }
         7 -> {
-            val state = value as z3.g_2
+            val state = value as CameraPositionState
             // The camera targets this fixed point at zoom 12 with tilt and bearing 0.
             state.f(CameraPosition(LatLng(51.2277, 6.7735), 12f, 0f, 0f))
             Unit
@@ -56,7 +59,7 @@ class ItemSelectorLambda(
         12 -> (value as Int) / 3
         13 -> (value as ClubMembership).id
         else -> {
-            value as p.n_2
+            value as AnimatedContentTransitionScope<*>
             androidx.compose.animation.a_2.c(p.B_2.a(null, 3), p.B_2.b(null, 3))
         }
     }

@@ -23,7 +23,7 @@ public final class LaunchClubPostAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PostRefreshJobKt.postRefreshJob(this.client, this.post, this.posts, (kotlin.coroutines.Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PostRefreshJobKt.postRefreshJob(this.client, this.post, this.posts, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -61,10 +61,10 @@ public final class LaunchEventAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Each invoke starts a new coroutine and returns Unit without awaiting it.
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c));
                 break;
             default:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new CreateClubEventAction(this.client, this.errorMessage, this.limitEnabled, this.participantLimit, this.priceEnabled, this.minPrice, this.maxPrice, this.isLoading, this.clubId, this.onCreated, this.title, this.description, this.location, this.date, this.time, this.tags, this.isPublic).invoke((kotlin.coroutines.Continuation) c));
                 break;
         }
         return Unit.INSTANCE;

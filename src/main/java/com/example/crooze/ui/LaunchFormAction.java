@@ -34,7 +34,7 @@ public final class LaunchFormAction implements Function0 {
         // also receives loading; this class never sets it back.
         this.loading.setValue(Boolean.TRUE);
         kotlin.jvm.functions.Function2<Object, Object, Object> contentReloadCallback = (s, c) -> ContentReloadCallbackKt.ContentReloadCallback(this.client, this.page, this.posts, this.hasMore, this.lastPageSize, this.loading, this.clubId, (kotlin.coroutines.Continuation) c);
-        A6.F_2.w(this.scope, null, contentReloadCallback, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, contentReloadCallback);
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class LaunchIfValidAction implements kotlin.jvm.functions.Function0
     // Starts the submission only for non-blank content while no submission is running.
     @Override
     public final Object invoke() {
-        if (!u6.m_2.q0((String) this.contentState.getValue()) && !((Boolean) this.submittingState.getValue()).booleanValue()) {
-            A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubPostSubmitter(this.client, this.clubId, this.contentState, this.pageState, this.hasMoreState, this.postsState, this.submittingState, this.errorState).submit((kotlin.coroutines.Continuation) c), 3);
+        if (!kotlin.text.StringsKt.isBlank((String) this.contentState.getValue()) && !((Boolean) this.submittingState.getValue()).booleanValue()) {
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubPostSubmitter(this.client, this.clubId, this.contentState, this.pageState, this.hasMoreState, this.postsState, this.submittingState, this.errorState).submit((kotlin.coroutines.Continuation) c));
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,10 +33,7 @@ public final class LaunchOnConditionLambda implements kotlin.jvm.functions.Funct
             if (((Boolean) hasMore.getValue()).booleanValue()) {
                 // The loader receives the state holders themselves, not their current values, so
                 // it can both read and update loading, hasMore and the list.
-                A6.F_2.w(
-                        scope,
-                        null,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubsMoreLoader(
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ClubsMoreLoader(
                                 client,
                                 page,
                                 request,
@@ -44,9 +41,7 @@ public final class LaunchOnConditionLambda implements kotlin.jvm.functions.Funct
                                 loading,
                                 clubs,
                                 hasMore
-                        ).load((kotlin.coroutines.Continuation) c),
-                        3
-                );
+                        ).load((kotlin.coroutines.Continuation) c));
             }
         }
         // Unit is returned whether or not a loader was started.

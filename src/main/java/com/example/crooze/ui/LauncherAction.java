@@ -19,11 +19,11 @@ public final class LauncherAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // Launches the registered activity result launcher of the image picker.
                 ((androidx.activity.compose.ManagedActivityResultLauncher) this.target).launch("image/*");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,13 @@ package com.example.crooze.ui;
  * Keeps scope, club and token alive while loadClub is suspended.
  */
 public final class LoadClubContinuation extends R4.c_2 {
-    public D3.d_2 scope;
+    public io.github.jan.supabase.SupabaseClient scope;
     public Object club;
     public String token;
     public int label;
     public Object result;
 
-    public LoadClubContinuation(P4.c_2 continuation) {
+    public LoadClubContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

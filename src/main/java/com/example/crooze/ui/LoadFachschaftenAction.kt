@@ -1,12 +1,15 @@
 package com.example.crooze.ui
 
-import D3.d_2
 import androidx.compose.runtime.MutableState as b0_2
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.from
+import io.ktor.http.HeadersBuilder
 import java.util.LinkedHashMap
 import kotlin.reflect.typeOf
 
 internal class LoadFachschaftenAction(
-    private val client: d_2,
+    private val client: SupabaseClient,
     private val selection: b0_2<String?>,
     private val searchQuery: b0_2<String>,
     private val loading: b0_2<Boolean>,
@@ -30,25 +33,25 @@ internal class LoadFachschaftenAction(
         error.setValue("")
 
         try {
-            val queryBuilder = g5.H_2.z(client, "fachschaften")
+            val queryBuilder = client.from("fachschaften")
 
             val postgrest = queryBuilder.a
             val columns = arrayOf("id", "name").joinToString(",")
 
             // select id,name where university = search text, ordered by name
             val params = LinkedHashMap<String, List<String>>()
-            val headers = u4.u_2(0)
+            val headers = HeadersBuilder(0)
 
             val university = searchQuery.getValue()
-            val existing = M4.E_2.Y(params)["university"] ?: emptyList()
+            val existing = params.toMap()["university"] ?: emptyList()
             // This is a PostgREST exact-match filter: search text "abc" becomes "eq.abc".
-            params["university"] = existing + Y2.c_2.L("eq.$university")
+            params["university"] = existing + listOf("eq.$university")
 
-            val previousOrder = params["order"]?.let { M4.p_2.D0(it) }
+            val previousOrder = params["order"]?.let { it.firstOrNull() }
             // params starts empty, so there is no earlier order and the value is exactly
             // "name.asc.nullslast".
-            params["order"] = Y2.c_2.L((if (previousOrder == null) "" else "$previousOrder,") + "name.asc.nullslast")
-            params["select"] = Y2.c_2.L(columns)
+            params["order"] = listOf((if (previousOrder == null) "" else "$previousOrder,") + "name.asc.nullslast")
+            params["select"] = listOf(columns)
 
             val request = Y3.c_2(
                 S3.g_2.a(params),
@@ -58,7 +61,7 @@ internal class LoadFachschaftenAction(
 
             val response = U3.c_2.a.a(postgrest, queryBuilder.b, request)
 
-            val decoded = (response.b as S3.e_2).g.a(typeOf<List<Fachschaft>>(), response.a)
+            val decoded = (response.b as Postgrest).g.a(typeOf<List<Fachschaft>>(), response.a)
             fachschaften.setValue(decoded as List<Fachschaft>)
         } catch (e: Throwable) {
             // On any failure the list is emptied rather than left stale, and the exception message

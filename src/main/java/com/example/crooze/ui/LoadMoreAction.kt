@@ -1,16 +1,16 @@
 package com.example.crooze.ui
 
-import D3.d_2
-import X.b0_2
+import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
 
 internal class LoadMoreAction(
-    private val client: d_2,
+    private val client: SupabaseClient,
     private val universityId: String,
-    private val page: b0_2<Int>,
-    private val items: b0_2<List<Any?>>,
-    private val hasMore: b0_2<Boolean>,
-    private val error: b0_2<String>,
-    private val loading: b0_2<Boolean>
+    private val page: MutableState<Any?><Int>,
+    private val items: MutableState<Any?><List<Any?>>,
+    private val hasMore: MutableState<Any?><Boolean>,
+    private val error: MutableState<Any?><String>,
+    private val loading: MutableState<Any?><Boolean>
 ) {
     private val PAGE_SIZE = 20
 

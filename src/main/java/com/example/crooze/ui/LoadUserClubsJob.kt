@@ -1,35 +1,46 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import io.ktor.http.HeadersBuilder
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import kotlin.coroutines.Continuation
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.result.PostgrestResult
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Loads the signed-in user's profile and club memberships
 class LoadUserClubsJob(
-    @JvmField val client: D3.d_2,
-    completion: P4.c_2?,
-    @JvmField val loadingState: X.b0_2,
-    @JvmField val errorState: X.b0_2,
-    @JvmField val profileState: X.b0_2,
-    @JvmField val membershipsState: X.b0_2,
+    @JvmField val client: SupabaseClient,
+    completion: Continuation<Any?>?,
+    @JvmField val loadingState: MutableState<Any?>,
+    @JvmField val errorState: MutableState<Any?>,
+    @JvmField val profileState: MutableState<Any?>,
+    @JvmField val membershipsState: MutableState<Any?>,
 ) : R4.j_2(
         2,
         completion,
     ),
-    a5.n_2 {
+    (Any?, Any?) -> Any? {
     // Values kept across suspension points
-    @JvmField var spilledClient: D3.d_2? = null
-    @JvmField var spilledMemberships: X.b0_2? = null
+    @JvmField var spilledClient: SupabaseClient? = null
+    @JvmField var spilledMemberships: MutableState<Any?>? = null
     @JvmField var spilledValue: Any? = null
-    @JvmField var spilledProfile: X.b0_2? = null
+    @JvmField var spilledProfile: MutableState<Any?>? = null
     @JvmField var spilledFlag: Int = 0
     @JvmField var label: Int = 0
     @JvmField var scopeArg: Any? = null
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        val job = LoadUserClubsJob(client, completion as P4.c_2, loadingState, errorState, profileState, membershipsState)
+        val job = LoadUserClubsJob(client, completion as Continuation<Any?>, loadingState, errorState, profileState, membershipsState)
         job.scopeArg = value
         return job
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as A6.C_2?, completion as P4.c_2) as LoadUserClubsJob).invokeSuspend(Result.success(Unit))
+        (create(value as CoroutineScope?, completion as Continuation<Any?>) as LoadUserClubsJob).invokeSuspend(Result.success(Unit))
 
     /**
      * Resumable state machine: label 0 is the first entry, 1 resumes after the users query, 2
@@ -38,9 +49,9 @@ class LoadUserClubsJob(
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         // The resumed value as the state machine reads it: the value, or the boxed failure.
         val result: Any? = resumed.fold({ it }, { c7.l_2.j(it) })
-        val suspended = Q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val executor = U3.c_2.a
-        val emptyList = M4.x_2.g
+        val emptyList = emptyList<Nothing>()
         // Loading is set and the previous error cleared only on first entry, not on resumption.
         if (label == 0) {
             c7.l_2.H(result)
@@ -52,16 +63,16 @@ class LoadUserClubsJob(
         // Every throwable from both queries and from decoding is caught here, so errorState is set
         // and loading is always cleared.
         val outcome: Any? = try {
-            val client: D3.d_2
-            val profile: X.b0_2
-            val memberships: X.b0_2
+            val client: SupabaseClient
+            val profile: MutableState<Any?>
+            val memberships: MutableState<Any?>
             val userId: String
             val flag: Int
             val membersResponse: Any?
             if (label == 2) {
                 // At label 2, spilledValue holds the memberships state, not the user id stored
                 // there at label 1.
-                memberships = spilledValue as X.b0_2
+                memberships = spilledValue as MutableState<Any?>
                 c7.l_2.H(result)
                 membersResponse = result
             } else {
@@ -72,18 +83,18 @@ class LoadUserClubsJob(
                     memberships = membershipsState
                     // Without a signed-in user this throws inside the try, so the message ends up
                     // in errorState.
-                    userId = Y2.c_2.E(client).j()?.id ?: throw IllegalStateException("Nicht eingeloggt")
-                    val users = g5.H_2.z(client, "users")
+                    userId = client.auth.j()?.id ?: throw IllegalStateException("Nicht eingeloggt")
+                    val users = client.from("users")
                     val postgrest = users.a
                     val query = LinkedHashMap<String, List<String>>()
-                    val headers = u4.u_2(0)
-                    val existing = M4.E_2.Y(query)["id"]
+                    val headers = HeadersBuilder(0)
+                    val existing = query.toMap()["id"]
                     // Query values are lists; the filter is appended to any existing id values,
                     // e.g. user u1 gives id=eq.u1.
-                    query["id"] = M4.p_2.Q0(existing ?: emptyList, Y2.c_2.L("eq.$userId"))
+                    query["id"] = (existing ?: emptyList) + listOf("eq.$userId")
                     // At most one profile row is requested.
-                    query["limit"] = Y2.c_2.L(1L.toString())
-                    query["select"] = Y2.c_2.L("*")
+                    query["limit"] = listOf(1L.toString())
+                    query["select"] = listOf("*")
                     val request = Y3.c_2(S3.g_2.a(query), users.c, headers.O0())
                     val table = users.b
                     // Locals are lost when returning suspended, so everything needed after
@@ -102,29 +113,29 @@ class LoadUserClubsJob(
                     }
                 } else {
                     flag = spilledFlag
-                    profile = spilledProfile as X.b0_2
+                    profile = spilledProfile as MutableState<Any?>
                     userId = spilledValue as String
-                    memberships = spilledMemberships as X.b0_2
-                    client = spilledClient as D3.d_2
+                    memberships = spilledMemberships as MutableState<Any?>
+                    client = spilledClient as SupabaseClient
                     c7.l_2.H(result)
                     usersResponse = result
                 }
-                val usersResult = usersResponse as Z3.a_2
-                val usersJson = (usersResult.b as S3.e_2).g
+                val usersResult = usersResponse as PostgrestResult
+                val usersJson = (usersResult.b as Postgrest).g
                 // The body is decoded as a List<UserProfile2> and reduced to a single nullable
                 // profile.
-                profile.value = M4.p_2.D0(usersJson.a(X.F_2.c(List::class.java,
-                    Y2.c_2.J(X.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>) as UserProfile2?
-                val clubMembers = g5.H_2.z(client, "club_members")
+                profile.value = (usersJson.a(X.F_2.c(List::class.java,
+                    Y2.c_2.J(X.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>).firstOrNull() as UserProfile2?
+                val clubMembers = client.from("club_members")
                 val membersPostgrest = clubMembers.a
                 // The embedded clubs(id, name) pulls each membership's club id and name in the
                 // same request.
                 val columns = c7.d_2.C("id, role, clubs(id, name)")
                 val membersQuery = LinkedHashMap<String, List<String>>()
-                val membersHeaders = B4.c_2()
-                val existingUser = M4.E_2.Y(membersQuery)["user_id"]
-                membersQuery["user_id"] = M4.p_2.Q0(existingUser ?: emptyList, Y2.c_2.L("eq.$userId"))
-                membersQuery["select"] = Y2.c_2.L(columns)
+                val membersHeaders = HeadersBuilder()
+                val existingUser = membersQuery.toMap()["user_id"]
+                membersQuery["user_id"] = (existingUser ?: emptyList) + listOf("eq.$userId")
+                membersQuery["select"] = listOf(columns)
                 val membersRequest = Y3.c_2(S3.g_2.a(membersQuery), clubMembers.c, u4.v_2(membersHeaders))
                 val membersTable = clubMembers.b
                 // After the second call only the memberships state is needed; other spilled fields
@@ -141,8 +152,8 @@ class LoadUserClubsJob(
                     return suspended
                 }
             }
-            val membersResult = membersResponse as Z3.a_2
-            val membersJson = (membersResult.b as S3.e_2).g
+            val membersResult = membersResponse as PostgrestResult
+            val membersJson = (membersResult.b as Postgrest).g
             memberships.value = membersJson.a(X.F_2.c(List::class.java,
                 Y2.c_2.J(X.F_2.b(ClubMembership::class.java))), membersResult.a) as List<*>
             Unit

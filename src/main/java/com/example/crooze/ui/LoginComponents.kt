@@ -20,7 +20,7 @@ object LoginComponents {
     /** An outlined text field with a label, a leading icon and an optional trailing one. */
     @JvmStatic
     fun LoginTextField(
-        value: String, onValueChange: a5.k_2, label: String, leadingIcon: Any?, trailingIcon: Any?,
+        value: String, onValueChange: (Any?) -> Any?, label: String, leadingIcon: Any?, trailingIcon: Any?,
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions,
         composer: Composer, changed: Int, default: Int
     ) = composer.emit {
@@ -39,13 +39,13 @@ object LoginComponents {
 
     /** The login button; it shows a spinner while a login runs. */
     @JvmStatic
-    fun LoginButton(enabled: Boolean, loading: Boolean, onClick: a5.a_2, composer: Composer, changed: Int) = composer.emit {
+    fun LoginButton(enabled: Boolean, loading: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) = composer.emit {
         Button({ onClick() }, Modifier.fillMaxWidth(), enabled = enabled, content = ActionButtonContent(0, loading).asComposable())
     }
 
     /** An e-mail field with its submit button, in a row. */
     @JvmStatic
-    fun EmailInputRow(value: String, onValueChange: a5.k_2, sending: Boolean, onSubmit: a5.a_2, composer: Composer, changed: Int) =
+    fun EmailInputRow(value: String, onValueChange: (Any?) -> Any?, sending: Boolean, onSubmit: () -> Any?, composer: Composer, changed: Int) =
         composer.emit {
             Row {
                 OutlinedTextField(value, { onValueChange(it) }, Modifier.weight(1f), label = { Text("Uni-Mail") }, singleLine = true)

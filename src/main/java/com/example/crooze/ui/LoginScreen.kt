@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.example.crooze.supabase
+import io.github.jan.supabase.SupabaseClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /** The `auth` route: owns the login form's states and draws [LoginFormContent]. */
@@ -99,8 +101,8 @@ private fun RegistrationSheet(visible: MutableState<Any?>) {
 
 /** Sends the e-mail of the sheet's e-mail row. */
 class EmailSubmitAction(
-    val scope: A6.C_2, val client: D3.d_2, val text: X.b0_2, val sending: X.b0_2, val submitting: X.b0_2,
-    val error: X.b0_2, val dialog: X.b0_2, val extraState: X.b0_2, val id: String
+    val scope: CoroutineScope, val client: SupabaseClient, val text: MutableState<Any?>, val sending: MutableState<Any?>, val submitting: MutableState<Any?>,
+    val error: MutableState<Any?>, val dialog: MutableState<Any?>, val extraState: MutableState<Any?>, val id: String
 ) : () -> Any? {
     override fun invoke(): Any? = Unit
 }

@@ -22,7 +22,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        ActionBarComponent.MainScreen(this.onOpenEvent, this.onOpenClub, this.onEditEvent, this.onOpenMyClub, this.onSignOut, composer, X.c_2.C(1));
-        return L4.F_2.a;
+        ActionBarComponent.MainScreen(this.onOpenEvent, this.onOpenClub, this.onEditEvent, this.onOpenMyClub, this.onSignOut, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,18 @@ package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MarkerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class MapClickHandler(
-    val markerState: z3.b0_2,
+    val markerState: MarkerState,
     val scope: CoroutineScope,
     val enabled: MutableState<Boolean>,
     val latitude: MutableState<Double?>,
     val longitude: MutableState<Double?>,
-    val cameraPositionState: z3.g_2
+    val cameraPositionState: CameraPositionState
 ) : Function1<LatLng, Unit> {
     override fun invoke(latLng: LatLng) {
         // While disabled, a click changes no state and moves no camera.

@@ -1,9 +1,12 @@
 package com.example.crooze.ui
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MarkerState
+import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MapTopBarContent(
     val scope: CoroutineScope,
-    val client: D3.d_2,
+    val client: SupabaseClient,
     val nameState: MutableState<String>,
     val messageState: MutableState<Any?>,
     val busyState: MutableState<Boolean>,
@@ -29,12 +32,12 @@ class MapTopBarContent(
     val onBack: () -> Unit,
     val center: LatLng,
     val cameraPositionState: CameraPositionState,
-    val markerState: z3.b0_2,
+    val markerState: MarkerState,
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(rowScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         rowScope as RowScope
-        val composer = composerArg as X.t_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // The low bit and the 0x11 mask of changed are both passed to S; when it returns false, V
         // runs instead of the body.
@@ -45,7 +48,7 @@ class MapTopBarContent(
                 composer.i(center) or composer.i(cameraPositionState) or composer.g(onBack)
             // The click handler is cached and rebuilt only when one of its keys changes
             var onClick = composer.P()
-            if (keysChanged || onClick === X.o_2.a) {
+            if (keysChanged || onClick === Composer.Empty) {
                 val created = ClubLoadLambda(
                     scope,
                     client,

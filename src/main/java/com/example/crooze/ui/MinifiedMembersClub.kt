@@ -8,6 +8,3 @@ import androidx.compose.material3.Typography
 val ColorScheme.a get() = primary
 
 val Typography.f get() = headlineSmall
-
-/** The placeholder name of Compose's MutableState that some recovered files use unqualified. */
-typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>

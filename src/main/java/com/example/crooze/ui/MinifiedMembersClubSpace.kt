@@ -14,7 +14,7 @@ val ColorScheme.r get() = surfaceVariant
 
 val Shapes.e get() = extraLarge
 
-/** shouldExecute with its two arguments in the order the placeholder-named code passes them */
+/** shouldExecute with its two arguments in the order some of this package's lowered code passes them */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
 
 fun Composer.currentLocalMap() = currentCompositionLocalMap

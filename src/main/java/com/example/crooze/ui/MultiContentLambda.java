@@ -12,7 +12,7 @@ import java.util.Locale;
  * 3 a TabItem label, and 4 an Event time; any other value draws UserProfileContent. target must be
  * of the type the variant casts to.
  */
-public final class MultiContentLambda implements a5.n_2 {
+public final class MultiContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final Object target;
@@ -35,12 +35,12 @@ public final class MultiContentLambda implements a5.n_2 {
         Object formatted;
         switch (this.variant) {
             case 0:
-                X.t_2 composer = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, X.c_2.C(1));
+                EventsScreenKt.ClubPostContent((ClubPostRow) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                X.t_2 composer2 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                     String message = ((ClubFormState) this.target).message;
@@ -51,26 +51,26 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             case 2:
-                X.t_2 composer3 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    a5.k_2 function1 = (a5.k_2) this.target;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                     boolean invalid = composer3.g(function1);
                     // The ActionLambda is rebuilt when composer.g reports a change for function1
-                    // or the slot holds X.o_2.a.
+                    // or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
                     Object onClick = composer3.P();
-                    if (invalid || onClick == X.o_2.a) {
+                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(function1, 3);
                         composer3.l0(onClick);
                     }
-                    U.I2_2.f((a5.a_2) onClick, null, false, null, EventsScreenKt.buttonLabelContent, composer3, 196608);
+                    U.I2_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, EventsScreenKt.buttonLabelContent, composer3, 196608);
                     break;
                 } else {
                     composer3.V();
                     break;
                 }
             case 3:
-                X.t_2 composer4 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                     String label = ((TabItem) this.target).label;
@@ -81,7 +81,7 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             case 4:
-                X.t_2 composer5 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 int changed5 = ((Integer) changedArg).intValue();
                 if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                     String timestamp = ((Event) this.target).getTimestamp();
@@ -95,9 +95,9 @@ public final class MultiContentLambda implements a5.n_2 {
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM. HH:mm", Locale.getDefault());
                         formatted = formatter.format(zoned);
                     } catch (Throwable th) {
-                        // Any throwable from parsing or formatting becomes formatted through c7.l_2.j,
+                        // Any throwable from parsing or formatting becomes formatted through createFailure,
                         // which L4.n_2.a tests below.
-                        formatted = c7.l_2.j(th);
+                        formatted = kotlin.ResultKt.createFailure(th);
                     }
                     // Unparsable timestamps fall back to the raw text with 'T' replaced, cut to 16 characters.
                     if (L4.n_2.a(formatted) != null) {
@@ -112,12 +112,12 @@ public final class MultiContentLambda implements a5.n_2 {
                     break;
                 }
             default:
-                X.t_2 composer6 = (X.t_2) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is ignored here as well.
-                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, X.c_2.C(1));
+                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import X.emit
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
 class NavComposableLambda(
     val first: (String) -> Unit,
@@ -12,12 +14,12 @@ class NavComposableLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /** The lowered form, as the composable lambda that wraps this calls it: (scope, entry, composer, changed). */
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as Composer).emit { invoke(scope as p.i_2, entry as a2.k_2) }
+        (composer as Composer).emit { invoke(scope as AnimatedContentScope, entry as NavBackStackEntry) }
         return Unit
     }
 
     @Composable
-    operator fun invoke(scope: p.i_2, backStackEntry: a2.k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Second must take a String for kinds 0 and 1, and no arguments otherwise.
         when (kind) {
             0 -> ExploreScreen(first, second as (String) -> Unit)

@@ -1,59 +1,57 @@
 package com.example.crooze.ui
 
-import base.UnitValue
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import boxes.BoxPolicies
 import chevronicons.ChevronIcons
 import deleteicons.CompactIcons
-import drawing.ClipModifiers
 import editicons.EditIcons
-import fieldicons.InputIcons
-import functions.TwoArgFunction
-import graphics.Colors
-import graphics.ShapeDefaults
-import graphics.SolidFill
-import layout.LayoutPolicy
-import material.AppColorScheme
 import material.CardComponent
 import material.ColorSchemeProvider
 import material.IconElement
 import material.TextLabel
-import modifiers.AlignmentValues
-import modifiers.EmptyModifier
 import modifiers.ModifierMaterializer
-import modifiers.UiModifier
 import navicons.NavIcons
-import nodes.NodeFactory
 import nodes.NodeOps
-import app.stack.NodeSetter
-import paths.PathCommandBuilder
-import runtime.LocalValues
-import runtime.UiComposer
 import runtime.Updaters
-import shapes.RoundShapes
-import text.FontWeights
-import vector.CloseNode
-import vector.LineToNode
-import vector.MoveToNode
-import vector.RelativeLineToNode
-import vector.VectorImage
 import vector.VectorImageBuilder
 
 /**
  * Composable content for labels and icons of the UI, selected by [variant].
  */
-class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
+class NavigationItemContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
 	/**
-	 * p1 must be a UiComposer and p2 an Int, or the casts throw ClassCastException. Every branch
-	 * returns UnitValue.INSTANCE.
+	 * p1 must be a Composer and p2 an Int, or the casts throw ClassCastException. Every branch
+	 * returns Unit.
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val done = UnitValue.INSTANCE
+		val done = Unit
 		// Variants 0–28 have their own branches. Any other value, including negatives, falls to
 		// else and renders "Uni-E-Mail-Adresse". Variants 3 and 9, 2 and 10, 13 and 15, and 16 and
 		// 18 produce identical output.
 		when (variant) {
 			0 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				// Bit 0 of changed and the test on the low two bits decide whether this content
 				// runs. For example, changed = 2 passes (0, false), while changed = 3 passes (1,
@@ -68,7 +66,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			1 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Moderator", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -79,10 +77,10 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			2 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-					IconElement.draw(NavIcons.back(), "Zur\u00fcck", null, 0L, composer, 48, 12)
+					IconElement.draw(Icons.AutoMirrored.Filled.ArrowBack, "Zur\u00fcck", null, 0L, composer, 48, 12)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -90,7 +88,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			3 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Event", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -101,7 +99,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			4 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Club", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -112,7 +110,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			5 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Titel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -123,7 +121,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			6 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Beschreibung", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -134,7 +132,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			7 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Ort (frei w\u00e4hlbarer Name)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -146,7 +144,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			8 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Teilnehmer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -157,7 +155,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			9 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Event", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -168,10 +166,10 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			10 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-					IconElement.draw(NavIcons.back(), "Zur\u00fcck", null, 0L, composer, 48, 12)
+					IconElement.draw(Icons.AutoMirrored.Filled.ArrowBack, "Zur\u00fcck", null, 0L, composer, 48, 12)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -179,7 +177,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			11 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -190,7 +188,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			12 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Clubs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -201,12 +199,12 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			13 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					// No content description is passed, so this icon carries no spoken label. The
 					// back, clear and menu icons do pass one.
-					IconElement.draw(InputIcons.leading(), null, null, 0L, composer, 48, 12)
+					IconElement.draw(Icons.Filled.Search, null, null, 0L, composer, 48, 12)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -214,10 +212,10 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			14 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-					IconElement.draw(InputIcons.clear(), "Clear", null, 0L, composer, 48, 12)
+					IconElement.draw(Icons.Filled.Clear, "Clear", null, 0L, composer, 48, 12)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -225,10 +223,10 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			15 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-					IconElement.draw(InputIcons.leading(), null, null, 0L, composer, 48, 12)
+					IconElement.draw(Icons.Filled.Search, null, null, 0L, composer, 48, 12)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -236,7 +234,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			16 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Meine Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -247,7 +245,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			17 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					CardComponent.show(IconResources.cardContent, null, null, null, 0.0f, null, null, composer, 6, 254)
@@ -258,7 +256,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			18 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Meine Events", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -269,7 +267,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			19 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Teilgenommen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -280,7 +278,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			20 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Bearbeiten", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -291,18 +289,18 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			21 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					// Edit icon, built once and cached
-					var icon: VectorImage? = EditIcons.edit
+					var icon: ImageVector? = EditIcons.edit
 					// The path is built only while EditIcons.edit is null. The stored result is
 					// reused on every later composition, so a change to the path has no effect
 					// once the icon has been cached.
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val fill = SolidFill(Colors.BLACK)
-						val path = PathCommandBuilder(5, false)
+						val fill = SolidColor(Color.Black)
+						val path = PathBuilder()
 						// The icon is in 24×24 viewport units. The pencil body runs from (3,
 						// 17.25) down to (3, 21), then right to (6.75, 21). The second subpath is
 						// the tip cap near (20.71, 7.04).
@@ -333,12 +331,12 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			22 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					// The label uses the scheme's error color. Its mask is 131066, which is 131070
 					// with bit 2 (value 4) cleared.
-					TextLabel.render("L\u00f6schen", null, (composer.consume(ColorSchemeProvider.LOCAL) as AppColorScheme).error, 0L, null, 0L, null, 0L, 0, false, 0,
+					TextLabel.render("L\u00f6schen", null, (composer.consume(ColorSchemeProvider.LOCAL) as ColorScheme).error, 0L, null, 0L, null, 0L, 0, false, 0,
 						0, null, composer, 6, 0, 131066)
 				} else {
 					composer.skipToGroupEnd()
@@ -347,15 +345,15 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			23 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
 					// Delete icon, built once and cached
-					var icon: VectorImage? = CompactIcons.delete
+					var icon: ImageVector? = CompactIcons.delete
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val fill = SolidFill(Colors.BLACK)
-						val path = PathCommandBuilder(5, false)
+						val fill = SolidColor(Color.Black)
+						val path = PathBuilder()
 						// The can body is 12 wide: (6, 19) curves to (8, 21), runs to (16, 21),
 						// curves to (18, 19), then goes up to y = 7. The lid runs from (19, 4) to
 						// (15.5, 4), steps to (14.5, 3) and (9.5, 3), drops to (8.5, 4), and
@@ -384,7 +382,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					}
 					// The icon is tinted with the scheme's error color, and the last argument is 4
 					// where the other icons pass 12.
-					IconElement.draw(icon, null, null, (composer.consume(ColorSchemeProvider.LOCAL) as AppColorScheme).error, composer, 48, 4)
+					IconElement.draw(icon, null, null, (composer.consume(ColorSchemeProvider.LOCAL) as ColorScheme).error, composer, 48, 4)
 				} else {
 					composer.skipToGroupEnd()
 				}
@@ -392,7 +390,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			24 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				// This variant emits nothing when it runs. It only skips the group when
 				// shouldExecute returns false.
@@ -403,7 +401,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			25 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Profil", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -414,15 +412,15 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			26 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
 					// Three-dot menu icon, built once and cached
-					var icon: VectorImage? = NavIcons.moreVert
+					var icon: ImageVector? = NavIcons.moreVert
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val fill = SolidFill(Colors.BLACK)
-						val path = PathCommandBuilder(5, false)
+						val fill = SolidColor(Color.Black)
+						val path = PathBuilder()
 						// Each subpath is a circle of radius 2 made from four quarter curves. The
 						// centres are (12, 6), (12, 12) and (12, 18).
 						path.moveTo(12.0f, 8.0f)
@@ -455,19 +453,18 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			27 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					// Round 40-unit box on the primary color with a centered "C"
-					val modifier: UiModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE,
-						40), RoundShapes.CIRCLE), (composer.consume(ColorSchemeProvider.LOCAL) as AppColorScheme).primary, ShapeDefaults.RECTANGLE)
-					val measurePolicy: LayoutPolicy = BoxPolicies.boxPolicy(AlignmentValues.CENTER, false)
+					val modifier: Modifier = Modifier.size(40.dp).clip(CircleShape).background((composer.consume(ColorSchemeProvider.LOCAL) as ColorScheme).primary, RectangleShape)
+					val measurePolicy: MeasurePolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
 					// The hash is taken before the node starts, so it reflects the composer's
 					// position at this call.
 					val keyHash = composer.compoundKeyHash.hashCode()
-					val locals: LocalValues = composer.currentLocalMap()
-					val materialized: UiModifier = ModifierMaterializer.materialize(composer, modifier)
-					val factory: NodeFactory = NodeOps.constructor
+					val locals: CompositionLocalMap = composer.currentLocalMap()
+					val materialized: Modifier = ModifierMaterializer.materialize(composer, modifier)
+					val factory: () -> Any = NodeOps.constructor
 					// startReusableNode here must pair with composer.end(true) after the label.
 					// The label is emitted between them, which makes it a child of this box.
 					composer.startReusableNode()
@@ -481,18 +478,18 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 					}
 					Updaters.update(composer, NodeOps.setMeasurePolicy, measurePolicy)
 					Updaters.update(composer, NodeOps.setLocals, locals)
-					val setKeyHash: NodeSetter = NodeOps.setKeyHash
+					val setKeyHash: (Nothing, Int) -> Unit = NodeOps.setKeyHash
 					// The key-hash setter runs only while inserting or when the call on the
 					// remembered value and keyHash returns false, so an unchanged hash is not
 					// rewritten on recomposition.
-					if (composer.inserting || !X.s_2.a(composer.rememberedValue(), keyHash)) {
+					if (composer.inserting || !(composer.rememberedValue() == keyHash)) {
 						X.q_2.o(keyHash, composer, keyHash, setKeyHash)
 					}
 					Updaters.update(composer, NodeOps.setModifier, materialized)
 					// The mask is 131034, which is 36 (bits 2 and 5) less than the 131070 used by
 					// the plain labels. This call also passes a white color and a bold weight that
 					// those labels do not.
-					TextLabel.render("C", null, Colors.WHITE, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0,
+					TextLabel.render("C", null, Color.White, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0,
 						131034)
 					composer.end(true)
 				} else {
@@ -502,25 +499,25 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			28 -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					// Chevron icon, built once and cached
-					var icon: VectorImage? = ChevronIcons.chevronRight
+					var icon: ImageVector? = ChevronIcons.chevronRight
 					if (icon == null) {
 						val builder = VectorImageBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-						val fill = SolidFill(Colors.BLACK)
+						val fill = SolidColor(Color.Black)
 						// This path is given as explicit nodes rather than through a builder. The
 						// relative steps land on (8.59, 16.59) and then (16, 12), so the chevron
 						// points right with its tip at y = 12.
 						val nodes = ArrayList<Any>(32)
-						nodes.add(MoveToNode(10.0f, 6.0f))
-						nodes.add(LineToNode(8.59f, 7.41f))
-						nodes.add(LineToNode(13.17f, 12.0f))
-						nodes.add(RelativeLineToNode(-4.58f, 4.59f))
-						nodes.add(LineToNode(10.0f, 18.0f))
-						nodes.add(RelativeLineToNode(6.0f, -6.0f))
-						nodes.add(CloseNode.INSTANCE)
+						nodes.add(PathNode.MoveTo(10.0f, 6.0f))
+						nodes.add(PathNode.LineTo(8.59f, 7.41f))
+						nodes.add(PathNode.LineTo(13.17f, 12.0f))
+						nodes.add(PathNode.RelativeLineTo(-4.58f, 4.59f))
+						nodes.add(PathNode.LineTo(10.0f, 18.0f))
+						nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+						nodes.add(PathNode.Close)
 						VectorImageBuilder.addPath(builder, nodes, fill)
 						icon = builder.build()
 						ChevronIcons.chevronRight = icon
@@ -533,7 +530,7 @@ class NavigationItemContent(@JvmField val variant: Int) : TwoArgFunction {
 			}
 
 			else -> {
-				val composer = p1 as UiComposer
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
 					TextLabel.render("Uni-E-Mail-Adresse", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,

@@ -56,14 +56,14 @@ public final class NotificationToggleAction implements kotlin.jvm.functions.Func
         // default branch serves variant 2.
         switch (this.variant) {
             case 0:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SaveNotificationsCoroutineKt.SaveNotificationsCoroutine(this.client, this.firstState, (String) this.payload, this.secondState, (kotlin.coroutines.Continuation) c), 3);
-                return L4.F_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> SaveNotificationsCoroutineKt.SaveNotificationsCoroutine(this.client, this.firstState, (String) this.payload, this.secondState, (kotlin.coroutines.Continuation) c));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DeleteEventCoroutine(this.client, this.firstState, (Event) this.payload, this.secondState).delete((kotlin.coroutines.Continuation) c), 3);
-                return L4.F_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DeleteEventCoroutine(this.client, this.firstState, (Event) this.payload, this.secondState).delete((kotlin.coroutines.Continuation) c));
+                return kotlin.Unit.INSTANCE;
             default:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ResendCodeActionKt.ResendCodeAction(this.client, this.firstState, this.secondState, (androidx.compose.runtime.MutableState) this.payload, (kotlin.coroutines.Continuation) c), 3);
-                return L4.F_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ResendCodeActionKt.ResendCodeAction(this.client, this.firstState, this.secondState, (androidx.compose.runtime.MutableState) this.payload, (kotlin.coroutines.Continuation) c));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

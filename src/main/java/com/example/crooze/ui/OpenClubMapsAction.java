@@ -21,13 +21,13 @@ public final class OpenClubMapsAction implements kotlin.jvm.functions.Function0 
                 Double longitude = this.club.getLongitude();
                 String str = "https://maps.google.com/?q=" + latitude + "," + longitude;
                 this.linkHandler.openUri(str);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Double latitude2 = this.club.getLatitude();
                 Double longitude2 = this.club.getLongitude();
                 String str2 = "https://maps.google.com/?q=" + latitude2 + "," + longitude2;
                 this.linkHandler.openUri(str2);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

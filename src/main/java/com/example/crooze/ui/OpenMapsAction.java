@@ -27,13 +27,13 @@ public final class OpenMapsAction implements kotlin.jvm.functions.Function0 {
                 // prints as 1.0E-4.
                 String str = "https://maps.google.com/?q=" + latitude + "," + longitude;
                 this.uriHandler.openUri(str);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Double latitude2 = this.event.getLatitude();
                 Double longitude2 = this.event.getLongitude();
                 String str2 = "https://maps.google.com/?q=" + latitude2 + "," + longitude2;
                 this.uriHandler.openUri(str2);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

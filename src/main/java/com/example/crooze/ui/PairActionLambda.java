@@ -4,15 +4,15 @@ package com.example.crooze.ui;
  * Variant 0 draws ActionButtons and any other value ConfirmButtons, each getting onPrimary before
  * onSecondary.
  */
-public final class PairActionLambda implements a5.n_2 {
+public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final a5.a_2 onPrimary;
-    public final a5.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
     /**
      * flags is accepted but not stored.
      */
-    public PairActionLambda(a5.a_2 onPrimary, a5.a_2 onSecondary, int flags, int variant) {
+    public PairActionLambda(kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int flags, int variant) {
         this.variant = variant;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -20,18 +20,18 @@ public final class PairActionLambda implements a5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedFlags).getClass();
         switch (this.variant) {
             case 0:
-                EventsScreenKt.ActionButtons(this.onPrimary, this.onSecondary, composer, X.c_2.C(1));
+                EventsScreenKt.ActionButtons(this.onPrimary, this.onSecondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // ConfirmButtons gets X.c_2.C(55) rather than C(1). Both branches ignore the
                 // incoming changed value.
-                EventsScreenKt.ConfirmButtons(this.onPrimary, this.onSecondary, composer, X.c_2.C(55));
+                EventsScreenKt.ConfirmButtons(this.onPrimary, this.onSecondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

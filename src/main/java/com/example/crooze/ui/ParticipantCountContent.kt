@@ -1,17 +1,22 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import io.github.jan.supabase.SupabaseClient
+
 class ParticipantCountContent(
-    @JvmField val scope: A6.C_2,
-    @JvmField val client: D3.d_2,
-    @JvmField val eventState: X.b0_2,
-    @JvmField val participantCount: X.b0_2,
-    @JvmField val joinedState: X.b0_2,
-    @JvmField val submittingState: X.b0_2,
-    @JvmField val messageState: X.b0_2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val client: SupabaseClient,
+    @JvmField val eventState: MutableState<Any?>,
+    @JvmField val participantCount: MutableState<Any?>,
+    @JvmField val joinedState: MutableState<Any?>,
+    @JvmField val submittingState: MutableState<Any?>,
+    @JvmField val messageState: MutableState<Any?>,
     @JvmField val eventId: String?,
-) : a5.n_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as X.t_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.S(changed and 1, (changed and 3) != 2)) {
             val event = eventState.value as EventFull?

@@ -1,6 +1,8 @@
 package com.example.crooze.ui
 
+import androidx.compose.runtime.MutableState
+
 /** The small reader [ParticipantCountContent] calls: the participant count a state holds. */
 object ParticipantCountHelpers {
-    fun toIntValue(state: X.b0_2): Int = state.value as Int
+    fun toIntValue(state: MutableState<Any?>): Int = state.value as Int
 }

@@ -1,26 +1,36 @@
 package com.example.crooze.ui
 
 import U.P3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.github.jan.supabase.SupabaseClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Padding-taking content: a progress indicator while loading, otherwise empty-state text for an
  * empty list, otherwise the lazy list of posts.
  */
 class PostListContent(
-    @JvmField val scope: A6.C_2,
-    @JvmField val client: D3.d_2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val client: SupabaseClient,
     @JvmField val clubId: String?,
-    @JvmField val isLoading: X.b0_2,
-    @JvmField val posts: X.b0_2,
-    @JvmField val isModerator: X.b0_2,
-    @JvmField val hasMorePosts: X.b0_2,
-    @JvmField val loadingMorePosts: X.b0_2,
-    @JvmField val postPage: X.b0_2,
-    @JvmField val lastPostPageSize: X.b0_2,
-) : a5.o_2 {
+    @JvmField val isLoading: MutableState<Any?>,
+    @JvmField val posts: MutableState<Any?>,
+    @JvmField val isModerator: MutableState<Any?>,
+    @JvmField val hasMorePosts: MutableState<Any?>,
+    @JvmField val loadingMorePosts: MutableState<Any?>,
+    @JvmField val postPage: MutableState<Any?>,
+    @JvmField val lastPostPageSize: MutableState<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val padding = paddingArg as x.d0_2
-        val composer = composerArg as X.t_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         // Padding's bits are folded in only when the caller left the two low bits of changed
         // clear; 4 or 2 is set depending on composer.g(padding).
@@ -29,13 +39,13 @@ class PostListContent(
         }
         if (composer.S(changed and 1, (changed and 0x13) != 18)) {
             val loading = isLoading.value as Boolean
-            val alignment = j0.c_2.k
+            val alignment = Alignment.Center
             // Loading takes precedence, so the post list is not read at all until isLoading is
             // false.
             if (loading) {
                 composer.a0(-1035685569)
                 // Centered box holding the progress indicator
-                val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding)
+                val modifier = Modifier.fillMaxSize().padding(padding)
                 val measurePolicy = x.n_2.d(alignment, false)
                 val keyHash = composer.T.hashCode()
                 val localMap = composer.m()
@@ -66,7 +76,7 @@ class PostListContent(
                 if ((postList.value as List<*>).isEmpty()) {
                     composer.a0(-1035376034)
                     // Centered box holding the empty-state text
-                    val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding)
+                    val modifier = Modifier.fillMaxSize().padding(padding)
                     val measurePolicy = x.n_2.d(alignment, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
@@ -93,26 +103,26 @@ class PostListContent(
                     composer.a0(-1040644360)
                     composer.q(false)
                     // Lazy list of posts
-                    val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding)
+                    val modifier = Modifier.fillMaxSize().padding(padding)
                     // Lists get 16 left/right and 12 top/bottom padding, and the same 12 is the
                     // gap between items.
                     val horizontal = 16f
                     val vertical = 12f
                     val contentPadding = x.d0_2(horizontal, vertical, horizontal, vertical)
-                    val arrangement = x.k_2.g(vertical)
+                    val arrangement = Arrangement.spacedBy(vertical.dp)
                     val scope = this.scope
                     // The stored content is rebuilt only when scope, client or clubId
                     // differs, or nothing is stored yet; the post state holders are not part of
                     // this check.
                     val invalid = composer.i(scope) or composer.i(client) or composer.g(clubId)
                     var content = composer.P()
-                    if (invalid || content === X.o_2.a) {
+                    if (invalid || content === Composer.Empty) {
                         val created = X.y0_2(scope, client, postList, isModerator, hasMorePosts, loadingMorePosts,
                             postPage, lastPostPageSize, clubId)
                         composer.l0(created)
                         content = created
                     }
-                    l0.c_2.c(24960, 490, composer, content as a5.k_2, null, modifier, null, null, arrangement,
+                    l0.c_2.c(24960, 490, composer, content as (Any?) -> Any?, null, modifier, null, null, arrangement,
                         contentPadding, null, false)
                 }
             }

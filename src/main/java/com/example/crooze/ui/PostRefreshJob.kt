@@ -1,9 +1,10 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
 
 suspend fun postRefreshJob(
-  client: D3.d_2,
+  client: SupabaseClient,
   post: ClubPostRow,
   posts: MutableState<List<ClubPostRow>>,
 ) {

@@ -4,7 +4,7 @@ public final class QueryContinuation extends R4.c_2 {
     public Object result;
     public int label;
 
-    public QueryContinuation(P4.c_2 continuation) {
+    public QueryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,22 +3,24 @@ package com.example.crooze.ui
 import android.content.Context
 import android.net.Uri
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Reads the whole content of the picked file into a byte array
 class ReadUriBytes(
     @JvmField val appContext: Context,
     @JvmField val uri: Uri,
-    completion: P4.c_2?,
+    completion: Continuation<Any?>?,
 ) : R4.j_2(
         2,
         completion,
     ),
-    a5.n_2 {
+    (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        ReadUriBytes(appContext, uri, completion as P4.c_2)
+        ReadUriBytes(appContext, uri, completion as Continuation<Any?>)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as A6.C_2?, completion as P4.c_2) as ReadUriBytes).invokeSuspend(Result.success(Unit))
+        (create(value as CoroutineScope?, completion as Continuation<Any?>) as ReadUriBytes).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()

@@ -1,13 +1,18 @@
 package com.example.crooze.ui
 
-import D3.d_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.CancellationException
 
 internal class RegisterAction(
-    private val client: d_2,
-    private val haptic: y0.a_2,
-    private val onSuccess: J0.U0_2?,
+    private val client: SupabaseClient,
+    private val haptic: HapticFeedback,
+    private val onSuccess: SoftwareKeyboardController?,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String>,
     private val emailState: MutableState<String>,
@@ -21,11 +26,11 @@ internal class RegisterAction(
         error.value = ""
 
         try {
-            val authPlugin = Y2.c_2.E(client)
+            val authPlugin = client.auth
             // sign up with e-mail and password taken from the two states
             val config = EmailConfigUpdater(emailState as MutableState<Any?>, passwordState as MutableState<Any?>, 2)
-            val authImpl = authPlugin as io.github.jan.supabase.auth.a_2
-            J3.f.c(J3.g_2.a, authImpl.e, E3.z_2(authImpl, null), config)
+            val authImpl = authPlugin as Auth
+            J3.f.c(Email, authImpl.e, E3.z_2(authImpl, null), config)
 
             registered.value = true
             code.value = ""
@@ -35,7 +40,7 @@ internal class RegisterAction(
 
             haptic.a(0)
 
-            (onSuccess as J0.y0_2?)?.a()
+            (onSuccess as SoftwareKeyboardController?)?.a()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             error.value = "Fehler beim Registrieren: ${e.message}"

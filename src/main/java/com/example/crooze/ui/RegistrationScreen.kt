@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -44,6 +45,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 class RegistrationScreen(
     val scope: CoroutineScope,
-    val api: D3.d_2,
+    val api: SupabaseClient,
     val keyboardController: SoftwareKeyboardController?,
     val theme: ColorScheme,
     val selectedUniversity: MutableState<String>,
@@ -71,7 +73,7 @@ class RegistrationScreen(
     val verified: MutableState<Boolean>,
     val universities: LinkedHashMap<String, String>,
     val focusManager: FocusManager,
-    val haptic: y0.a_2,
+    val haptic: HapticFeedback,
     val enabled: Boolean,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
   /** The lowered form in which AnimatedContent calls its content (scope, target, composer, changed). */

@@ -1,22 +1,22 @@
 package com.example.crooze.ui
 
 import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.OtpType
+import io.github.jan.supabase.auth.auth
 
 /**
  * Requests a new code for the trimmed input; on success restarts the countdown at 30,
  * on failure shows the error message.
  */
 suspend fun ResendCodeAction(
-    client: D3.d_2,
+    client: SupabaseClient,
     emailInput: MutableState<String>,
     resendCountdown: MutableState<Int>,
     statusMessage: MutableState<String>
 ) {
     try {
-        E3.c_2.e(
-            Y2.c_2.E(client),
-            emailInput.value.trim()
-        )
+        client.auth.resendEmail(OtpType.Email.SIGNUP, emailInput.value.trim())
         // This is reached only when the request returns without throwing. On any failure the
         // countdown keeps its current value.
         resendCountdown.value = 30

@@ -31,25 +31,25 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 this.firstState.setValue(null);
                 this.secondState.setValue(null);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.firstState.setValue(M4.x_2.g);
+                this.firstState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 this.secondState.setValue(filters.DateFilter.ANY_DATE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                this.firstState.setValue(M4.x_2.g);
+                this.firstState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 this.secondState.setValue(filters.DateFilter.ANY_DATE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The order is reversed from variants 1 and 2: firstState gets the boolean true
-                // and secondState gets M4.x_2.g.
+                // and secondState gets kotlin.collections.CollectionsKt.emptyList().
                 this.firstState.setValue(true);
-                this.secondState.setValue(M4.x_2.g);
-                return L4.F_2.a;
+                this.secondState.setValue(kotlin.collections.CollectionsKt.emptyList());
+                return kotlin.Unit.INSTANCE;
             default:
                 this.firstState.setValue(true);
-                this.secondState.setValue(M4.x_2.g);
-                return L4.F_2.a;
+                this.secondState.setValue(kotlin.collections.CollectionsKt.emptyList());
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -79,11 +79,11 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 // cleared.
                 ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((androidx.compose.runtime.MutableState) this.target).setValue(this.index);
                 ((androidx.compose.runtime.MutableState) this.flagTarget).setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // No caller uses another variant of the index form.
                 throw new UnsupportedOperationException("kotlinx.serialization fragment");

@@ -22,30 +22,30 @@ public final class ResetThenInvokeAction implements kotlin.jvm.functions.Functio
                 if (callback != null) {
                     callback.invoke();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variants 1 to 4 and default all set FALSE before invoking callback, so the callback
             // sees the state already false. A null callback throws after that write.
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

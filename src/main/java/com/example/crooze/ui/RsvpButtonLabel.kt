@@ -1,13 +1,15 @@
 package com.example.crooze.ui
 
 import U.P3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class RsvpButtonLabel(
-    @JvmField val isAttending: X.b0_2,
+    @JvmField val isAttending: MutableState<Any?>,
     @JvmField val isFull: Boolean,
-) : a5.o_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(button: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as X.t_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
             // isAttending is checked first, so an attending user gets the first label even when

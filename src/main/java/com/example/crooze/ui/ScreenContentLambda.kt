@@ -1,19 +1,32 @@
 package com.example.crooze.ui
 
 import U.P3_2
-import U.X3_2
 import U.Y3_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.LocalTime
 
 // One class serves several composable lambdas; kind selects which one runs.
 class ScreenContentLambda(
     val kind: Int,
-    val state: X.b0_2,
+    val state: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * scope is never read. composerArg must be an X.t_2 and changedArg an Int, or the casts throw
+     * scope is never read. composerArg must be a Composer and changedArg an Int, or the casts throw
      * ClassCastException.
      */
     override fun invoke(
@@ -25,7 +38,7 @@ class ScreenContentLambda(
         // general section in else.
         when (kind) {
             0 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 // Worked numbers for the second argument: flags 0x10 masks to 16 and gives false,
@@ -33,15 +46,15 @@ class ScreenContentLambda(
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     var lambda = composer.P()
                     // A new StateSetterAction is built and passed to l0 only when P() returns the
-                    // X.o_2.a sentinel. Any other value P() returns is used as it stands. Two P()
+                    // Composer.Empty sentinel. Any other value P() returns is used as it stands. Two P()
                     // calls follow in a fixed order, so reordering them swaps which object each
                     // one yields.
-                    if (lambda === X.o_2.a) {
+                    if (lambda === Composer.Empty) {
                         lambda = StateSetterAction(0, state)
                         composer.l0(lambda)
                     }
                     var lambda2 = composer.P()
-                    if (lambda2 === X.o_2.a) {
+                    if (lambda2 === Composer.Empty) {
                         lambda2 = StateSetterAction(1, state)
                         composer.l0(lambda2)
                     }
@@ -51,7 +64,7 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -60,9 +73,9 @@ class ScreenContentLambda(
                         // q(false) after the if runs on both paths. Keep exactly one a0 per path
                         // when editing either side.
                         composer.a0(-1769384194)
-                        val modifier = j0.n_2.a
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
+                        val modifier = Modifier
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, modifier.width(8f.dp))
                     } else {
                         composer.a0(-1783673551)
                     }
@@ -73,7 +86,7 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -81,7 +94,7 @@ class ScreenContentLambda(
                     // to AccessMode, so state must hold an AccessMode in this kind.
                     val accessMode = state.value as AccessMode
                     var lambda = composer.P()
-                    if (lambda === X.o_2.a) {
+                    if (lambda === Composer.Empty) {
                         lambda = stateUpdater(7, state)
                         composer.l0(lambda)
                     }
@@ -93,9 +106,9 @@ class ScreenContentLambda(
                         2 -> "Geschlossen. Nur vorhandene Mitglieder."
                         else -> throw A6.v_2(0)
                     }
-                    val style = (composer.k(Y3_2.a) as X3_2).l
+                    val style = (composer.k(Y3_2.a) as Typography).l
                     P3_2.b(
-                        text, null, (composer.k(U.n0_2.a) as U.l0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        text, null, (composer.k(U.n0_2.a) as ColorScheme).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 65530
                     )
                 } else {
@@ -103,16 +116,16 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // In kind 3 the state must hold a String, and StateUpdateLambda(9, state) is the
                     // change callback passed to z2_2.a.
                     val text = state.value as String
-                    val modifier = androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1f)
+                    val modifier = Modifier.fillMaxWidth(1f)
                     var lambda = composer.P()
-                    if (lambda === X.o_2.a) {
+                    if (lambda === Composer.Empty) {
                         lambda = stateUpdater(9, state)
                         composer.l0(lambda)
                     }
@@ -125,15 +138,15 @@ class ScreenContentLambda(
                 }
             }
             4 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
                         composer.a0(1136124564)
-                        val modifier = j0.n_2.a
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8f))
+                        val modifier = Modifier
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, modifier.width(8f.dp))
                     } else {
                         composer.a0(1120095983)
                     }
@@ -144,7 +157,7 @@ class ScreenContentLambda(
                 }
             }
             5 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -157,7 +170,7 @@ class ScreenContentLambda(
                 }
             }
             6 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -170,7 +183,7 @@ class ScreenContentLambda(
                 }
             }
             7 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -182,7 +195,7 @@ class ScreenContentLambda(
                 }
             }
             8 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -195,17 +208,16 @@ class ScreenContentLambda(
                 }
             }
             9 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.b_2.g(j0.n_2.a, 16f)
-                    val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
+                    val modifier = Modifier.padding(16f.dp)
+                    val measurePolicy = x.u_2.a(Arrangement.spacedBy(8f.dp), Alignment.Start, composer, 6)
                     val hashCode = composer.T.hashCode()
                     val scopeMap = composer.m()
                     val materializedModifier = j0.a_2.c(composer, modifier)
 
-                    I0.k_2.c.javaClass
                     val factory = I0.j_2.b
                     composer.e0()
 
@@ -232,8 +244,8 @@ class ScreenContentLambda(
 
                     X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
-                    val titleStyle = (composer.k(Y3_2.a) as X3_2).h
-                    P3_2.b("Account", null, 0L, 0L, X0.j_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+                    val titleStyle = (composer.k(Y3_2.a) as Typography).h
+                    P3_2.b("Account", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
 
                     // A missing profile or a null email shows an empty string here, unlike
                     // university and name, which fall back to a dash.
@@ -242,12 +254,12 @@ class ScreenContentLambda(
 
                     // blank or missing values are shown as a dash
                     val university = (state.value as UserProfile2?)?.university
-                        ?.let { if (u6.m_2.q0(it)) null else it }
+                        ?.let { if (it.isBlank()) null else it }
                         ?: "\u2014"
                     ActionBarComponent.ProfileField("Hochschule", university, composer, 6)
 
                     val fullName = (state.value as UserProfile2?)?.full_name
-                        ?.let { if (u6.m_2.q0(it)) null else it }
+                        ?.let { if (it.isBlank()) null else it }
                         ?: "\u2014"
                     ActionBarComponent.ProfileField("Name", fullName, composer, 6)
 
@@ -257,12 +269,12 @@ class ScreenContentLambda(
                 }
             }
             10 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     var lambda = composer.P()
-                    if (lambda === X.o_2.a) {
+                    if (lambda === Composer.Empty) {
                         lambda = ColumnHelperLambda(4, state)
                         composer.l0(lambda)
                     }
@@ -272,15 +284,15 @@ class ScreenContentLambda(
                 }
             }
             11 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
                         composer.a0(957641138)
-                        val modifier = j0.n_2.a
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+                        val modifier = Modifier
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, modifier.width(10f.dp))
                     } else {
                         composer.a0(945041808)
                     }
@@ -291,7 +303,7 @@ class ScreenContentLambda(
                 }
             }
             12 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -304,15 +316,15 @@ class ScreenContentLambda(
                 }
             }
             13 -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     if (state.value as Boolean) {
                         composer.a0(1338347545)
-                        val modifier = j0.n_2.a
-                        U.G2_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
-                        x.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10f))
+                        val modifier = Modifier
+                        U.G2_2.a(modifier.size(18f.dp), 0L, 2f, 0L, 0, composer, 390, 26)
+                        x.d_2.d(composer, modifier.width(10f.dp))
                     } else {
                         composer.a0(1321199833)
                     }
@@ -323,18 +335,17 @@ class ScreenContentLambda(
                 }
             }
             else -> {
-                val composer = composerArg as X.t_2
+                val composer = composerArg as Composer
                 val flags = changedArg as Int
 
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = j0.n_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16f)
-                    val measurePolicy = x.u_2.a(x.k_2.g(8f), j0.c_2.s, composer, 6)
+                    val modifier = Modifier
+                    val paddedModifier = modifier.padding(16f.dp)
+                    val measurePolicy = x.u_2.a(Arrangement.spacedBy(8f.dp), Alignment.Start, composer, 6)
                     val hashCode = composer.T.hashCode()
                     val scopeMap = composer.m()
                     val materializedModifier = j0.a_2.c(composer, paddedModifier)
 
-                    I0.k_2.c.javaClass
                     val factory = I0.j_2.b
                     composer.e0()
 
@@ -354,17 +365,17 @@ class ScreenContentLambda(
 
                     X.c_2.y(composer, I0.j_2.d, materializedModifier)
 
-                    val titleStyle = (composer.k(Y3_2.a) as X3_2).h
-                    P3_2.b("Allgemein", null, 0L, 0L, X0.j_2.k, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+                    val titleStyle = (composer.k(Y3_2.a) as Typography).h
+                    P3_2.b("Allgemein", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
 
                     var lambda = composer.P()
-                    if (lambda === X.o_2.a) {
+                    if (lambda === Composer.Empty) {
                         lambda = ColumnHelperLambda(16, state)
                         composer.l0(lambda)
                     }
                     // The click callback comes from the same sentinel check as the other kinds, so
-                    // it is built only when P() returns X.o_2.a.
-                    val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, lambda as () -> Unit, 15)
+                    // it is built only when P() returns Composer.Empty.
+                    val clickableModifier = modifier.clickable { (lambda as () -> Unit)() }
                     U.h1_2.a(EventsScreenKt.K0, clickableModifier, EventsScreenKt.L0, null, null, null, 0f, 0f, composer, 3078, 500)
 
                     // This call separates the clickable K0/L0 row from the M0/N0 row below it.

@@ -1,6 +1,6 @@
 package com.example.crooze.ui;
 
-public final class SizedTextContent implements a5.n_2 {
+public final class SizedTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final float size;
 
@@ -11,9 +11,9 @@ public final class SizedTextContent implements a5.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        EventsScreenKt.SizedText(this.text, this.size, composer, X.c_2.C(49));
-        return L4.F_2.a;
+        EventsScreenKt.SizedText(this.text, this.size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SplashScreenLambda implements kotlin.jvm.functions.Function2<
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Passes X.c_2.C(1) as the last argument, not changedArg's value.
-        ActionBarComponent.SplashScreen(this.title, this.subtitle, this.duration, this.onFinished, composer, X.c_2.C(1));
-        return L4.F_2.a;
+        ActionBarComponent.SplashScreen(this.title, this.subtitle, this.duration, this.onFinished, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,102 +19,102 @@ public final class StateSetterAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Toggles the boolean state
                 androidx.compose.runtime.MutableState state = this.state;
                 // The current value must be a Boolean. A String throws ClassCastException, and
                 // null throws NullPointerException on unboxing.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // This clears the value to an empty string, not to null.
                 this.state.setValue("");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The singular values written here and in variant 11 differ from the plural values
                 // written by variants 18 and 19.
                 this.state.setValue("event");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue("club");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue("events");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue("clubs");
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             // This branch covers variant 29 and above, as well as any negative variant.
             default:
                 this.state.setValue(Boolean.FALSE);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

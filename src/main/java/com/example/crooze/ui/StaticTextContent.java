@@ -31,7 +31,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -40,7 +40,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
@@ -49,7 +49,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
@@ -58,7 +58,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
@@ -78,7 +78,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
@@ -89,7 +89,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -98,7 +98,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
@@ -107,7 +107,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -116,7 +116,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
@@ -125,7 +125,7 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
@@ -137,11 +137,11 @@ public final class StaticTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                ActionBarComponent.LoadingPlaceholder(X.c_2.C(1), (androidx.compose.runtime.Composer) composerArg);
-                return L4.F_2.a;
+                ActionBarComponent.LoadingPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) composerArg);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,17 @@
 package com.example.crooze.ui
 
-import A6.C_2
-import D3.d_2
-import L4.F_2
 import U.I2_2
-import X.b0_2
-import X.t_2
-import a5.a_2
-import a5.n_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import f0.e_2
+import io.github.jan.supabase.SupabaseClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Row content holding one full-width RSVP button, 12 units of padding all round. The fields are
@@ -16,25 +19,23 @@ import f0.e_2
  */
 class SubmitButtonSection(
     @JvmField val isFull: Boolean,
-    @JvmField val scope: C_2,
-    @JvmField val client: d_2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val client: SupabaseClient,
     @JvmField val eventId: String,
-    @JvmField val isAttending: b0_2,
-    @JvmField val isSubmitting: b0_2,
-    @JvmField val participantCount: b0_2,
-    @JvmField val message: b0_2
-) : n_2 {
+    @JvmField val isAttending: MutableState<Any?>,
+    @JvmField val isSubmitting: MutableState<Any?>,
+    @JvmField val participantCount: MutableState<Any?>,
+    @JvmField val message: MutableState<Any?>
+) : (Any?, Any?) -> Any? {
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
     override fun invoke(Column: Any?, `$changed`: Any?): Any? {
-        val composer = Column as t_2
+        val composer = Column as Composer
         val changed = `$changed` as Int
         if (composer.S(changed and 1, (changed and 3) != 2)) {
-            val modifier = j0.n_2.a
-            val rowModifier = androidx.compose.foundation.layout.b_2.g(
-                androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 12f
-            )
-            val verticalAlignment = j0.c_2.q
-            val rowPolicy = x.i0_2.a(x.k_2.a, verticalAlignment, composer, 48)
+            val modifier = Modifier
+            val rowModifier = modifier.fillMaxWidth(1.0f).padding(12f.dp)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = x.i0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
             val keyHash = composer.T.hashCode()
             val locals = composer.m()
             val materializedModifier = j0.a_2.c(composer, rowModifier)
@@ -63,20 +64,20 @@ class SubmitButtonSection(
             } else {
                 !isFull && !(isSubmitting.getValue() as Boolean)
             }
-            val buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val buttonModifier = modifier.fillMaxWidth(1.0f)
             val invalid = composer.i(scope) or composer.i(client) or composer.g(eventId)
             var onClick = composer.P()
             // The click action is rebuilt only when scope, client or eventId report a
-            // change, or when the held value is X.o_2.a. A new isAttending, isSubmitting,
+            // change, or when the held value is Composer.Empty. A new isAttending, isSubmitting,
             // participantCount or message instance on its own keeps the earlier action and its
             // captured states.
-            if (invalid || onClick === X.o_2.a) {
+            if (invalid || onClick === Composer.Empty) {
                 val action = ClubLoadAction(isAttending, scope, client, isSubmitting, eventId, participantCount, message)
                 composer.l0(action)
                 onClick = action
             }
             I2_2.b(
-                onClick as a_2,
+                onClick as () -> Any?,
                 buttonModifier,
                 buttonEnabled,
                 null,
@@ -93,6 +94,6 @@ class SubmitButtonSection(
         } else {
             composer.V()
         }
-        return F_2.a
+        return Unit
     }
 }

@@ -8,6 +8,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MarkerState
 
 class SubmitEventCoroutine(
     private val supabase: SupabaseClient,
@@ -18,7 +20,7 @@ class SubmitEventCoroutine(
     private val date: MutableState<LocalDate>,
     private val time: MutableState<LocalTime>,
     private val hasLocation: MutableState<Boolean>,
-    private val markerState: z3.b0_2,
+    private val markerState: MarkerState,
     private val tagsInput: MutableState<List<String>>,
     private val limitEnabled: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
@@ -28,7 +30,7 @@ class SubmitEventCoroutine(
     private val onFinishedCallback: (() -> Unit)?,
     private val latitude: MutableState<Double?>,
     private val longitude: MutableState<Double?>,
-    private val mapCameraState: z3.g_2
+    private val mapCameraState: CameraPositionState
 ){
     suspend fun submit(coroutineScope: CoroutineScope) {
         // Without a signed-in user, nothing is sent and the loading flag is never set.

@@ -3,6 +3,10 @@ package com.example.crooze.ui
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Kind picks the behaviour, and captured must have the type that kind casts to. Otherwise invoke
@@ -31,12 +35,12 @@ class SwitchedLambda(
                 Unit
             }
             else -> {
-                val navOptions = argument as a2.G_2
+                val navOptions = argument as NavOptionsBuilder
                 navOptions.b = true
                 navOptions.c = true
                 a2.A_2.t
-                navOptions.d = (t6.k_2.J(t6.k_2.I((captured as a2.D_2).f(), a2.b_2.o)) as a2.x_2).l
-                val popUpToBuilder = C2.j_2()
+                navOptions.d = (generateSequence((captured as NavHostController).f(), a2.b_2.o).last() as NavDestination).l
+                val popUpToBuilder = PopUpToBuilder()
                 popUpToBuilder.a = true
                 navOptions.e = popUpToBuilder.a
                 Unit

@@ -2,13 +2,14 @@ package com.example.crooze.ui
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
 
 /**
  * Starts a first-page fetch for the current tab; any tab value other than "events" takes the clubs
  * branch.
  */
 suspend fun TabQueryCoroutine(
-    client: D3.d_2,
+    client: SupabaseClient,
     tabState: MutableState<String>,
     pageIndexState: MutableState<Int>,
     hasMoreState: MutableState<Boolean>,

@@ -31,7 +31,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -40,7 +40,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
@@ -49,7 +49,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
@@ -58,7 +58,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
@@ -67,7 +67,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
@@ -76,7 +76,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
@@ -85,7 +85,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -103,7 +103,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
@@ -115,7 +115,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -124,7 +124,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
@@ -133,7 +133,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
@@ -142,7 +142,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             // This branch is reached for variant 12 and for any value the switch does not list,
             // including negatives.
             default:
@@ -153,7 +153,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

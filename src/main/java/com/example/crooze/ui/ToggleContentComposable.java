@@ -20,11 +20,11 @@ public final class ToggleContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        X.t_2 composer = (X.t_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is cast to Integer and getClass is called on it, so null or a non-Integer
         // throws. Its value is not used; X.c_2.C(7) is passed instead.
-        IconResources.renderToggle(this.compact, this.enabled, this.onClick, composer, X.c_2.C(7));
+        IconResources.renderToggle(this.compact, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

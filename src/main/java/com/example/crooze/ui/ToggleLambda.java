@@ -3,10 +3,7 @@ package com.example.crooze.ui;
 import functions.ActionCallback;
 import functions.Function2Type;
 
-import runtime.ComposeHelpers;
-import runtime.UiComposer;
-
-import base.UnitValue;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleLambda implements Function2Type {
   public final boolean available;
@@ -35,14 +32,14 @@ public final class ToggleLambda implements Function2Type {
     case 0:
       composer = (UiComposer) composerArg;
       // The changed argument is ignored; each kind passes a constant.
-      changed = ComposeHelpers.updateChangedFlags(7);
+      changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
       EventsScreenKt.ToggleSurface(this.available, this.onFilterChange, composer, changed);
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     default:
       composer = (UiComposer) composerArg;
-      changed = ComposeHelpers.updateChangedFlags(49);
+      changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
       ActionBarComponent.TintedSurface(this.available, this.onFilterChange, composer, changed);
-      return UnitValue.value;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -64,15 +64,15 @@ public final class TopBarLambda implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 // The positional order of arguments here must match SubmitEventCoroutine's
-                // parameters. The trailing null and the 3 passed to A6.F_2.w are the same in both
+                // parameters. The context and start passed to launch are the same in both
                 // branches.
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
                 break;
             default:
-                A6.F_2.w(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SubmitEventCoroutine(this.client, this.titleState, this.descriptionState, this.locationState, this.participantLimitState, this.dateState, this.timeState, this.hasLocationState, this.markerState, this.tagsState, this.limitEnabledState, this.loadingState, this.messageState, this.eventId, this.pickedLatLng, this.onFinished, this.latitudeState, this.longitudeState, this.mapCamera).submit((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
                 break;
         }
-        // Returns L4.F_2.a for every variant.
-        return L4.F_2.a;
+        // Returns kotlin.Unit.INSTANCE for every variant.
+        return kotlin.Unit.INSTANCE;
     }
 }

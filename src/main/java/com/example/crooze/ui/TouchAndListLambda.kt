@@ -2,6 +2,7 @@ package com.example.crooze.ui
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
 /**
@@ -58,7 +59,7 @@ class TouchAndListLambda private constructor(
                 false
             }
             else -> {
-                val lazyListScope = argument as z.f
+                val lazyListScope = argument as LazyListScope
                 // Item count comes from this list, so an empty list yields no items.
                 val events = flag.value as List<*>
                 val eventId = ItemSelectorLambda(1)

@@ -29,8 +29,8 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object touchingArg, Object completion) {
         TouchInterceptGuard touchInterceptGuard = (TouchInterceptGuard) create(Boolean.valueOf(((Boolean) touchingArg).booleanValue()), (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unitValue = L4.F_2.a;
-        // Runs invokeSuspend directly and returns L4.F_2.a, whatever invokeSuspend returns.
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        // Runs invokeSuspend directly and returns kotlin.Unit.INSTANCE, whatever invokeSuspend returns.
         touchInterceptGuard.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -38,7 +38,7 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touching = this.value;
-        c7.l_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // When value is false, state becomes TRUE and the parent may again intercept touch events.
         // When value is true, nothing is changed.
         if (!touching) {
@@ -49,6 +49,6 @@ public final class TouchInterceptGuard extends kotlin.coroutines.jvm.internal.Su
                 parent.requestDisallowInterceptTouchEvent(false);
             }
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

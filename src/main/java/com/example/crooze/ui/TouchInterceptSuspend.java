@@ -37,14 +37,14 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
         // A fresh instance is built on every call, so concurrent runs never share one touching
         // value.
         TouchInterceptSuspend suspendLambda = (TouchInterceptSuspend) create(((Boolean) touchingArg).booleanValue(), (kotlin.coroutines.Continuation) completion);
-        suspendLambda.invokeSuspend(L4.F_2.a);
-        return L4.F_2.a;
+        suspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean touched = this.touching;
-        c7.l_2.H(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only the release path does anything. While touching is true, the state, the callback and
         // the parent stay untouched.
         if (!touched) {
@@ -56,6 +56,6 @@ public final class TouchInterceptSuspend extends kotlin.coroutines.jvm.internal.
                 parent.requestDisallowInterceptTouchEvent(false);
             }
         }
-        return L4.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package com.example.crooze.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import io.github.jan.supabase.SupabaseClient
 
 // Uploads the picked image and reports the outcome through the given states.
 suspend fun uriImportJob(
     context: Context,
-    client: D3.d_2,
+    client: SupabaseClient,
     fileName: String,
     uri: Uri,
     logoUrl: MutableState<String?>,

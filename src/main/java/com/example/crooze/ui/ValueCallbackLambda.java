@@ -21,10 +21,10 @@ public final class ValueCallbackLambda implements kotlin.jvm.functions.Function0
         switch (mode) {
             case 0:
                 this.callback.invoke(this.value);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return L4.F_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

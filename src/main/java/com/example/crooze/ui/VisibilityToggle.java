@@ -156,16 +156,16 @@ public final class VisibilityToggle implements Function2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
                     // The remembered value is cast to Function0 on the next lines. Anything
-                    // other than X.o_2.a stored there must therefore be a Function0.
+                    // other than androidx.compose.runtime.Composer.Companion.getEmpty() stored there must therefore be a Function0.
                     Object remembered = composer2.rememberedValue();
-                    if (remembered == X.o_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateSetterAction(2, visible);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // The content is a new variant 0 instance built with (theme, visible). The
                     // icon therefore reads the same state that onClick is given.
-                    U.I2_2.f(onClick, null, false, null, f0.e_2.d(1977358717, new VisibilityToggle(theme, visible), composer2), composer2, 196614);
+                    U.I2_2.f(onClick, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1977358717, true, new VisibilityToggle(theme, visible), composer2, 0), composer2, 196614);
                 } else {
                     composer2.skipToGroupEnd();
                 }
