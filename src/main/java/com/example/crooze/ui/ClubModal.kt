@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.example.crooze.supabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.drop
 
 /**
@@ -52,10 +53,13 @@ fun ClubModal(
     val requestError = remember { mutableStateOf<String?>(null) }
     val requestSent = remember { mutableStateOf<String?>(null) }
 
+    // The loads run on the main thread, as the other screens' loads do.
     LaunchedEffect(clubId) {
-        // Joining or leaving changes what the user may see (watched from the start, so no change is missed).
-        launch { snapshotFlow { viewModel.isMember.value }.drop(1).collect { viewModel.reloadAfterMembershipChange(clubId) } }
-        viewModel.loadClub(clubId)
+        withContext(Dispatchers.Main) {
+            // Joining or leaving changes what the user may see (watched from the start, so no change is missed).
+            launch { snapshotFlow { viewModel.isMember.value }.drop(1).collect { viewModel.reloadAfterMembershipChange(clubId) } }
+            viewModel.loadClub(clubId)
+        }
     }
     // A sent request closes the sheet and is pending from then on.
     LaunchedEffect(requestSent.value) {

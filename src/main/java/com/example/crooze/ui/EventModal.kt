@@ -42,6 +42,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The `event/{eventId}` route: the event ([EventDetailLoader2]), its participants' e-mails
@@ -71,12 +72,13 @@ fun EventModal(
     val participants = remember { mutableStateMapOf<String, List<String>>() }
     val participantsLoading = remember { mutableStateMapOf<String, Boolean>() }
 
+    // The loads run on the main thread, as the other screens' loads do.
     LaunchedEffect(eventId) {
-        EventDetailLoader2(supabase, eventId, event, count, joined, error, loading).load()
+        withContext(Dispatchers.Main) { EventDetailLoader2(supabase, eventId, event, count, joined, error, loading).load() }
     }
     // Joining or leaving flips joined once the backend has the change, so the list is read again then.
     LaunchedEffect(eventId, joined.value) {
-        loadEventParticipants(participantsLoading, Event(eventId), supabase, participants, error)
+        withContext(Dispatchers.Main) { loadEventParticipants(participantsLoading, Event(eventId), supabase, participants, error) }
     }
 
     val current = event.value
