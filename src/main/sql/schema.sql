@@ -3,7 +3,7 @@
 -- Idempotent: every statement may run again on a database that already has the schema.
 --
 -- Columns come from the app's @Serializable models and its queries:
---   users               UserProfile2, UserSummary, UserProfile (the profile row the app writes after sign-up)
+--   users               OwnProfile, UserSummary, UserProfile (the profile row the app writes after sign-up)
 --   fachschaften        Fachschaft (select id,name where university = <picked university>)
 --   events              EventFull, EventRow, EventInsert, EventUpdate, ClubEventInsert, Event
 --   event_participants  EPRow, EventIdRow, ParticipantRow (`user_id, users(email)`)

@@ -163,12 +163,12 @@ fun drawClubCard(club: Club, modifier: Modifier) {
                         // the rest are counted in one extra pill. Example: 5 tags show 3 pills
                         // plus "+2".
                         tags.take(3).forEach { tag ->
-                            drawTextButton(tag.replaceFirstChar { it.uppercase() })
+                            drawTextPill(tag.replaceFirstChar { it.uppercase() })
                         }
                         // Exactly three tags add no counter pill, since "+0" would be shown
                         // otherwise.
                         if (tags.size > 3) {
-                            drawTextButton("+${tags.size - 3}")
+                            drawTextPill("+${tags.size - 3}")
                         }
                     }
                 }
@@ -389,7 +389,7 @@ private fun drawToggleButton(
 }
 
 @Composable
-fun drawTextButton(
+fun drawTextPill(
     text: String,
     modifier: Modifier = Modifier,
 ) {

@@ -95,7 +95,7 @@ object ActionBarComponent {
 
     /** The profile's header (lowered): the user's name, or "Profil" without one, and e-mail address. */
     @JvmStatic
-    fun ProfileHeader(profile: UserProfile2?, composer: Composer, changed: Int) = composer.emit {
+    fun ProfileHeader(profile: OwnProfile?, composer: Composer, changed: Int) = composer.emit {
         Column(Modifier.padding(16.dp)) {
             Text(
                 profile?.full_name?.takeIf { it.isNotBlank() } ?: "Profil",

@@ -122,10 +122,10 @@ class LoadUserClubsJob(
                 }
                 val usersResult = usersResponse as PostgrestResult
                 val usersJson = (usersResult.b as Postgrest).g
-                // The body is decoded as a List<UserProfile2> and reduced to a single nullable
+                // The body is decoded as a List<OwnProfile> and reduced to a single nullable
                 // profile.
                 profile.value = (usersJson.a(X.F_2.c(List::class.java,
-                    Y2.c_2.J(X.F_2.b(UserProfile2::class.java))), usersResult.a) as List<*>).firstOrNull() as UserProfile2?
+                    Y2.c_2.J(X.F_2.b(OwnProfile::class.java))), usersResult.a) as List<*>).firstOrNull() as OwnProfile?
                 val clubMembers = client.from("club_members")
                 val membersPostgrest = clubMembers.a
                 // The embedded clubs(id, name) pulls each membership's club id and name in the

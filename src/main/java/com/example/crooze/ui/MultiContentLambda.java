@@ -115,7 +115,7 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is ignored here as well.
-                ScreenComponents.UserProfileContent((UserProfile2) this.target, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComponents.UserProfileContent((OwnProfile) this.target, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,11 +2,11 @@ package com.example.crooze.ui;
 
 import kotlinx.serialization.KSerializer;
 
-public final class UserProfile2Companion {
+public final class OwnProfileCompanion {
     /**
      * Returns the same generated serializer singleton on every call.
      */
-    public final KSerializer<UserProfile2> serializer() {
-        return UserProfile2.$serializer.INSTANCE;
+    public final KSerializer<OwnProfile> serializer() {
+        return OwnProfile.$serializer.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ class ScreenContentLambda(
                 if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                     // The cast allows null, so a missing profile is handed to ActionBarComponent.ProfileHeader
                     // as null rather than throwing.
-                    ActionBarComponent.ProfileHeader(state.value as UserProfile2?, composer, 0)
+                    ActionBarComponent.ProfileHeader(state.value as OwnProfile?, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -249,16 +249,16 @@ class ScreenContentLambda(
 
                     // A missing profile or a null email shows an empty string here, unlike
                     // university and name, which fall back to a dash.
-                    val email = (state.value as UserProfile2?)?.email
+                    val email = (state.value as OwnProfile?)?.email
                     ActionBarComponent.ProfileField("E-Mail", email ?: "", composer, 6)
 
                     // blank or missing values are shown as a dash
-                    val university = (state.value as UserProfile2?)?.university
+                    val university = (state.value as OwnProfile?)?.university
                         ?.let { if (it.isBlank()) null else it }
                         ?: "\u2014"
                     ActionBarComponent.ProfileField("Hochschule", university, composer, 6)
 
-                    val fullName = (state.value as UserProfile2?)?.full_name
+                    val fullName = (state.value as OwnProfile?)?.full_name
                         ?.let { if (it.isBlank()) null else it }
                         ?: "\u2014"
                     ActionBarComponent.ProfileField("Name", fullName, composer, 6)

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import X.emit
-import app.ui.category.drawTextButton
+import app.ui.category.drawTextPill
 
 // Variant 0 lists an event's tags; otherwise a cancel label in the given color scheme.
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
@@ -22,7 +22,7 @@ class TagsOrCancelContent(val variant: Int, val source: Any) :
                 // Each tag becomes its own button in the flow row, which wraps as needed. An empty
                 // tag list draws nothing.
                 for (tag in (source as EventFull).tags) {
-                    drawTextButton(tag)
+                    drawTextPill(tag)
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package com.example.crooze.ui
 import kotlinx.serialization.Serializable
 
 /**
- * Only id is required here; email, unlike in UserProfile2, may be absent.
+ * Only id is required here; email, unlike in OwnProfile, may be absent.
  */
 @Serializable
 data class UserSummary(
