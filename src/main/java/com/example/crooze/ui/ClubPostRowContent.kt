@@ -63,7 +63,7 @@ class ClubPostRowContent(
             val setCompositeKeyHash = I0.j_2.g
             // The key hash is only rewritten when composer.S is set or the stored value differs
             // from the current hash.
-            if (composer.S || !(composer.P() == outerColumnKeyHash)) {
+            if (composer.S || composer.P() != outerColumnKeyHash) {
                 X.q_2.o(outerColumnKeyHash, composer, outerColumnKeyHash, setCompositeKeyHash)
             }
             val setModifier = I0.j_2.d
@@ -84,7 +84,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, headerRowPolicy)
             X.c_2.y(composer, setLocalMap, headerRowLocals)
-            if (composer.S || !(composer.P() == headerRowKeyHash)) {
+            if (composer.S || composer.P() != headerRowKeyHash) {
                 X.q_2.o(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, headerRowModifier)
@@ -114,7 +114,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, detailsColumnPolicy)
             X.c_2.y(composer, setLocalMap, detailsColumnLocals)
-            if (composer.S || !(composer.P() == detailsColumnKeyHash)) {
+            if (composer.S || composer.P() != detailsColumnKeyHash) {
                 X.q_2.o(detailsColumnKeyHash, composer, detailsColumnKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, detailsColumnModifier)
@@ -132,7 +132,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, nameRowPolicy)
             X.c_2.y(composer, setLocalMap, nameRowLocals)
-            if (composer.S || !(composer.P() == nameRowKeyHash)) {
+            if (composer.S || composer.P() != nameRowKeyHash) {
                 X.q_2.o(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, nameRowModifier)
@@ -196,7 +196,7 @@ class ClubPostRowContent(
             }
             X.c_2.y(composer, setMeasurePolicy, actionRowPolicy)
             X.c_2.y(composer, setLocalMap, actionRowLocals)
-            if (composer.S || !(composer.P() == actionRowKeyHash)) {
+            if (composer.S || composer.P() != actionRowKeyHash) {
                 X.q_2.o(actionRowKeyHash, composer, actionRowKeyHash, setCompositeKeyHash)
             }
             X.c_2.y(composer, setModifier, actionRowModifier)

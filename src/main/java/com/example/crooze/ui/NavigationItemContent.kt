@@ -482,7 +482,7 @@ class NavigationItemContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
 					// The key-hash setter runs only while inserting or when the call on the
 					// remembered value and keyHash returns false, so an unchanged hash is not
 					// rewritten on recomposition.
-					if (composer.inserting || !(composer.rememberedValue() == keyHash)) {
+					if (composer.inserting || composer.rememberedValue() != keyHash) {
 						X.q_2.o(keyHash, composer, keyHash, setKeyHash)
 					}
 					Updaters.update(composer, NodeOps.setModifier, materialized)
